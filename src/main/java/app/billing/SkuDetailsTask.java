@@ -1,0 +1,32 @@
+package app.billing;
+
+import com.android.billingclient.api.SkuDetails;
+import com.ixvaren.psychicreading.Activity.DashBoard.AsqAQuestion.CardSelectionActivity;
+
+import java.util.List;
+
+/**
+ * Passes a SKU query outcome held in details on to the session's card-selection activity.
+ */
+public final class SkuDetailsTask implements Runnable {
+    public final BillingSession session;
+    public final SkuDetails.a_2 details;
+
+    @Override
+    public final void run() {
+        CardSelectionActivity activity = this.session.holder.activity;
+        // Rebuilds a BillingResult from the code and message stored in details; the list goes
+        // through unchanged.
+        BillingResult.Builder builder = BillingResult.newBuilder();
+        builder.responseCode = details.b;
+        builder.debugMessage = details.c;
+        BillingResult billingResult = builder.build();
+        List<SkuDetails> skuDetailsList = details.a;
+        activity.launchBillingFlow(billingResult, skuDetailsList);
+    }
+
+    public SkuDetailsTask(BillingSession session, SkuDetails.a_2 details) {
+        this.session = session;
+        this.details = details;
+    }
+}

@@ -1,0 +1,18 @@
+package app.listeners.cardselection;
+
+import c.c.b.b.a.y.b_2;
+import c.c.b.b.a.y.c_2;
+
+import com.ixvaren.psychicreading.Activity.DashBoard.AsqAQuestion.CardSelectionActivity;
+
+/**
+ * Shared stateless instance; the callback only reads DEFAULT_VALUE and ignores status.
+ */
+public final class CardSelectionListener implements c_2 {
+    public static final CardSelectionListener instance = new CardSelectionListener();
+
+    @Override
+    public final void a(b_2 status) {
+        int defaultValue = CardSelectionActivity.DEFAULT_VALUE;
+    }
+}
