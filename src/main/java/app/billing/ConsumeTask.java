@@ -13,9 +13,9 @@ public final class ConsumeTask implements Runnable {
     @Override
     public final void run() {
         CardSelectionActivity activity = this.holder.activity;
-        // Always reports resultOk with a null SKU list, so launchBillingFlow must accept null.
-        BillingResult billingResult = BillingResults.resultOk;
-        activity.launchBillingFlow(billingResult, null);
+        // Always reports OK with a null SKU list.
+        BillingResult billingResult = q.i;
+        activity.onSkuDetailsResponse(billingResult, null);
     }
 
     public ConsumeTask(CardSelectionHolder holder) {

@@ -17,12 +17,12 @@ public final class SkuDetailsTask implements Runnable {
         CardSelectionActivity activity = this.session.holder.activity;
         // Rebuilds a BillingResult from the code and message stored in details; the list goes
         // through unchanged.
-        BillingResult.Builder builder = BillingResult.newBuilder();
-        builder.responseCode = details.b;
-        builder.debugMessage = details.c;
-        BillingResult billingResult = builder.build();
+        BillingResult.Builder builder = BillingResult.a();
+        builder.a = details.b;
+        builder.b = details.c;
+        BillingResult billingResult = builder.a();
         List<SkuDetails> skuDetailsList = details.a;
-        activity.launchBillingFlow(billingResult, skuDetailsList);
+        activity.onSkuDetailsResponse(billingResult, skuDetailsList);
     }
 
     public SkuDetailsTask(BillingSession session, SkuDetails.a_2 details) {

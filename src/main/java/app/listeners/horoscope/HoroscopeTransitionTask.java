@@ -9,7 +9,6 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.ixvaren.psychicreading.Activity.DashBoard.DailyHoroscope.AnimationHoroscopeActivity;
-import com.ixvaren.psychicreading.Activity.DashBoard.DailyHoroscope.AnimationHoroscopeActivity$1$1;
 import com.ixvaren.psychicreading.Activity.DashBoard.DailyHoroscope.ViewHorscopeActivity;
 import com.ixvaren.psychicreading.R;
 
@@ -18,26 +17,26 @@ import com.ixvaren.psychicreading.R;
  * this activity.
  */
 public final class HoroscopeTransitionTask implements Runnable {
-    public final AnimationHoroscopeActivity$1$1 callback;
+    public final AnimationHoroscopeActivity callback;
 
     @Override
     public final void run() {
-        AnimationHoroscopeActivity$1$1 callback = this.callback;
+        AnimationHoroscopeActivity callback = this.callback;
         String str = "TAG";
         Log.d(str, "The ad was dismissed.");
-        AnimationHoroscopeActivity activity = callback.this$1.this$0;
+        AnimationHoroscopeActivity activity = callback;
         // These transition names must match the ones on the target's views or the shared elements
         // will not animate.
         Pair[] pairs = new Pair[]{
                 new Pair(activity.ivRashi, "animation_image"),
                 new Pair(activity.tvTitle, "animation_text")
         };
-        Context context = callback.this$1.this$0.context;
+        Context context = callback.context;
         // Throws ClassCastException if this context is not an Activity.
         ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation((Activity) context, pairs);
-        Context context2 = callback.this$1.this$0.context;
-        Intent intent = new Intent(callback.this$1.this$0.context, ViewHorscopeActivity.class);
-        AnimationHoroscopeActivity activity2 = callback.this$1.this$0;
+        Context context2 = callback.context;
+        Intent intent = new Intent(callback.context, ViewHorscopeActivity.class);
+        AnimationHoroscopeActivity activity2 = callback;
         // Extra keys are case-sensitive; the receiver must read exactly "position", "Title" and
         // "Image".
         Intent positionIntent = intent.putExtra("position", activity2.getPosition);
@@ -49,11 +48,11 @@ public final class HoroscopeTransitionTask implements Runnable {
         context2.startActivity(imageIntent, options);
         // The pending transition only takes effect when set right after startActivity and before
         // finish.
-        callback.this$1.this$0.overridePendingTransition(enterAnim, exitAnim);
-        callback.this$1.this$0.finish();
+        callback.overridePendingTransition(enterAnim, exitAnim);
+        callback.finish();
     }
 
-    public HoroscopeTransitionTask(AnimationHoroscopeActivity$1$1 callback) {
+    public HoroscopeTransitionTask(AnimationHoroscopeActivity callback) {
         this.callback = callback;
     }
 }

@@ -3,7 +3,6 @@ package app.reading.listeners;
 import android.util.Log;
 
 import com.ixvaren.psychicreading.Activity.DashBoard.TarotReading.CardSelectActivity;
-import com.ixvaren.psychicreading.Activity.DashBoard.TarotReading.CardSelectActivity$1$1;
 import com.ixvaren.psychicreading.Activity.DashBoard.TarotReading.ViewCardActivity;
 import com.ixvaren.psychicreading.CustomClasses.StaticClass;
 import com.ixvaren.psychicreading.Model.TarotCardModel;
@@ -14,16 +13,16 @@ import com.ixvaren.psychicreading.Model.TarotCardModel;
  */
 public final class AdDismissedRunnable implements Runnable {
 
-    public final CardSelectActivity$1$1 owner;
+    public final CardSelectActivity owner;
 
-    public AdDismissedRunnable(CardSelectActivity$1$1 owner) {
+    public AdDismissedRunnable(CardSelectActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
         Log.d("TAG", "The ad was dismissed.");
-        CardSelectActivity activity = owner.this$1.this$0;
+        CardSelectActivity activity = owner;
         // A single selection passes only the first entry of three_card, so three_card must not be
         // empty; otherwise the whole model and list are passed.
         if (activity.totalSelection2 == 1) {

@@ -70,7 +70,7 @@ public class SplashActivity extends f_2 {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_splash);
-        b_2.F(this, SplashTypeListener.listener);
+        b_2.F(this, SplashTypeListener.instance);
         CustomTheme.hideStatusBar(this);
 
         // Each creation replaces the shared static receiver.
@@ -83,6 +83,7 @@ public class SplashActivity extends f_2 {
         tvTitle = findViewById(R.id.Splash_tvTitle);
 
         setAnimationForSplashAppIcon();
+        appOpenManager = new AppOpenManager(this);
 
         //   Firebase Analytics
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -174,10 +175,10 @@ public class SplashActivity extends f_2 {
         new AppServices(this).horoscopeDataIntoLocalDB(dailyHoroscopeModeladdall, "Single Love", "Daily Horoscope", ApiCallConstant.api.getDaily_singles());
         new AppServices(this).horoscopeDataIntoLocalDB(dailyHoroscopeModeladdall, "Couple Love", "Daily Horoscope", ApiCallConstant.api.getDaily_couples());
         new AppServices(this).horoscopeDataIntoLocalDB(dailyHoroscopeModeladdall, "Finance", "Daily Horoscope", ApiCallConstant.api.getDaily_finance());
-        new AppServices(this).horoscopeDataIntoLocalDB(dailyHoroscopeModeladdall, "Career", "Daily Horoscope", ApiCallConstant.api.getDaily_beauty());
-        new AppServices(this).horoscopeDataIntoLocalDB(dailyHoroscopeModeladdall, "Beauty", "Daily Horoscope", ApiCallConstant.api.getDaily_flirt());
+        new AppServices(this).horoscopeDataIntoLocalDB(dailyHoroscopeModeladdall, "Career", "Daily Horoscope", ApiCallConstant.api.getDaily_work());
+        new AppServices(this).horoscopeDataIntoLocalDB(dailyHoroscopeModeladdall, "Beauty", "Daily Horoscope", ApiCallConstant.api.getDaily_beauty());
         new AppServices(this).horoscopeDataIntoLocalDB(dailyHoroscopeModeladdall, "Teenscope", "Daily Horoscope", ApiCallConstant.api.getDaily_teen());
-        new AppServices(this).horoscopeDataIntoLocalDB(dailyHoroscopeModeladdall, "Flirt", "Daily Horoscope", ApiCallConstant.api.getDaily_work());
+        new AppServices(this).horoscopeDataIntoLocalDB(dailyHoroscopeModeladdall, "Flirt", "Daily Horoscope", ApiCallConstant.api.getDaily_flirt());
 
         new AppServices(this).horoscopeDataIntoLocalDB(dailyHoroscopeModeladdall, "Overview", "Weekly Horoscope", ApiCallConstant.api.getWeekly_overview());
         new AppServices(this).horoscopeDataIntoLocalDB(dailyHoroscopeModeladdall, "Romantic", "Weekly Horoscope", ApiCallConstant.api.getWeekly_romantic());

@@ -8,16 +8,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import b.o.Lifecycle;
-import b.o.LifecycleObserver;
-import b.o.OnLifecycleEvent;
-import b.o.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.c.b.b.a.AdError;
-import c.c.b.b.a.AdRequest;
-import c.c.b.b.a.FullScreenContentCallback;
-import c.c.b.b.a.LoadAdError;
-import c.c.b.b.a.u.AppOpenAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.ixvaren.psychicreading.Activity.DashBoard.DashBoardActivity;
 import com.ixvaren.psychicreading.Activity.SplashActivity;

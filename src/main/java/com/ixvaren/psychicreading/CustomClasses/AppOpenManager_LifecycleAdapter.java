@@ -1,9 +1,9 @@
 package com.ixvaren.psychicreading.CustomClasses;
 
-import b.o.GeneratedAdapter;
-import b.o.Lifecycle;
-import b.o.LifecycleOwner;
-import b.o.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Passes ON_START lifecycle events to AppOpenManager.onStart and ignores every other event.

@@ -655,9 +655,9 @@ public class ArrayListData {
 
         ));
         arrayList.add(new TarotCardModel("Capricorn", R.drawable.ic_daily_capricorn, R.drawable.ic_daily_aries,
-                mContext.getResources().getString(R.string.aquariusDAilyHoroscope),
-                mContext.getResources().getString(R.string.yearly_dec1_Aqaurius),
-                mContext.getResources().getString(R.string.yearly_dec2_Aqaurius),
+                mContext.getResources().getString(R.string.capricornDAilyHoroscope),
+                mContext.getResources().getString(R.string.yearly_dec1_Capricorn),
+                mContext.getResources().getString(R.string.yearly_dec2_Capricorn),
                 mContext.getResources().getString(R.string.Capricorn_Characteristics_and_Personality),
                 mContext.getResources().getString(R.string.Capricorn_Career),
                 mContext.getResources().getString(R.string.Capricorn_Love),
@@ -665,9 +665,9 @@ public class ArrayListData {
 
         ));
         arrayList.add(new TarotCardModel("Aquarius", R.drawable.ic_daily_aquarious, R.drawable.ic_daily_aries,
-                mContext.getResources().getString(R.string.piscesDAilyHoroscope),
-                mContext.getResources().getString(R.string.yearly_dec1_Pisces),
-                mContext.getResources().getString(R.string.yearly_dec2_Pisces),
+                mContext.getResources().getString(R.string.aquariusDAilyHoroscope),
+                mContext.getResources().getString(R.string.yearly_dec1_Aqaurius),
+                mContext.getResources().getString(R.string.yearly_dec2_Aqaurius),
                 mContext.getResources().getString(R.string.Aquarius_Characteristics_and_Personality),
                 mContext.getResources().getString(R.string.Aquarius_Career),
                 mContext.getResources().getString(R.string.Aquarius_Love),
@@ -675,9 +675,9 @@ public class ArrayListData {
 
         ));
         arrayList.add(new TarotCardModel("Pisces", R.drawable.ic_daily_picses, R.drawable.ic_daily_aries,
-                mContext.getResources().getString(R.string.capricornDAilyHoroscope),
-                mContext.getResources().getString(R.string.yearly_dec1_Capricorn),
-                mContext.getResources().getString(R.string.yearly_dec2_Capricorn),
+                mContext.getResources().getString(R.string.piscesDAilyHoroscope),
+                mContext.getResources().getString(R.string.yearly_dec1_Pisces),
+                mContext.getResources().getString(R.string.yearly_dec2_Pisces),
                 mContext.getResources().getString(R.string.Pisces_Characteristics_and_Personality),
                 mContext.getResources().getString(R.string.Pisces_Career),
                 mContext.getResources().getString(R.string.Pisces_Love),

@@ -20,7 +20,7 @@ public interface ApiCallConstant {
         y.b_2 builder = new y.b_2();
         // The trailing slash keeps relative paths such as daily-horoscope.aspx under .../rss/
         // instead of replacing the last path segment.
-        builder.a("https://www.astrology.com/us/offsite/rss/");
+        builder.a(System.getProperty("rss.base.url", "https://www.astrology.com/us/offsite/rss/"));
         Persister simpleXmlSerializer = new Persister();
         a_2 simpleXmlConverterFactory = new a_2(simpleXmlSerializer, true);
         builder.c.add(simpleXmlConverterFactory);

@@ -311,7 +311,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
                     }
                 };
 
-                notificationHandler.c_4 = new VibrationNotificationListener(this);
+                notificationHandler.c_4 = new VibrationNotificationListener(DashBoardActivity.this);
                 notificationHandler.d = true;
                 notificationHandler.a();
                 

@@ -19,6 +19,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.listeners.cardselection.AsqAQuestionListener;
+
 import com.ixvaren.psychicreading.CustomClasses.CustomBroadCastReciever;
 import com.ixvaren.psychicreading.CustomClasses.CustomDateUtils;
 import com.ixvaren.psychicreading.CustomClasses.StaticClass;
@@ -105,7 +107,7 @@ public class AsqAQuestionActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void loadNativeBannerAd() {
-        b.h.b.b_2.F(this, c.b.a.a.b.c.a_2.a);
+        b.h.b.b_2.F(this, AsqAQuestionListener.instance);
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

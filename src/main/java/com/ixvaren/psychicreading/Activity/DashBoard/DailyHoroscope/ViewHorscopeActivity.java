@@ -118,9 +118,9 @@ public class ViewHorscopeActivity extends AppCompatActivity implements View.OnCl
         LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(context, R.anim.recyclerview_anim_layout);
         rv_tab_layout.setLayoutAnimation(animation);
 
-        TabRecyclerViewAdapter tabRecyclerViewAdapter = new TabRecyclerViewAdapter(context, tarotCardModels, new TabRecyclerViewAdapter.onClickListener() {
+        TabRecyclerViewAdapter tabRecyclerViewAdapter = new TabRecyclerViewAdapter(context, tarotCardModels, new TabRecyclerViewAdapter.ClickListener() {
             @Override
-            public void onClick(String name, int position) {
+            public void onSelectedTab(String name, int position) {
 
                 // The first tab never scrolls. Any other tab scrolls two items past itself so that
                 // later tabs come into view, e.g. tapping tab 3 scrolls to 5.

@@ -1,0 +1,18 @@
+// Stand-in for androidx appcompat ActionBar: wraps the platform action bar; f() is the obfuscated name of hide().
+package androidx.appcompat.app;
+
+public class ActionBar {
+    private final android.app.ActionBar bar;
+
+    public ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    public void hide() {
+        bar.hide();
+    }
+
+    public void f() {
+        hide();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx LinearLayoutManager: only carries the orientation for the stand-in RecyclerView.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public LinearLayoutManager(Context context) {
+        this(VERTICAL, false);
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        this(orientation, reverseLayout);
+    }
+
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+        super(orientation, 1);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Google Mobile Ads banner: a real, empty View; loads get no fill.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import c.c.b.b.a.f_2;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public void b(f_2 request) {
+        loadAd(request);
+    }
+
+    public void destroy() {
+    }
+
+    public void a() {
+        destroy();
+    }
+}

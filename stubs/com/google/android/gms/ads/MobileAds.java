@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads MobileAds: initialisation completes at once and calls its listener.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import c.c.b.b.a.y.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new b_2());
+    }
+}
