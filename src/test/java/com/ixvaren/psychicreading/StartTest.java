@@ -1,0 +1,76 @@
+package com.ixvaren.psychicreading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.widget.TextView;
+
+import com.ixvaren.psychicreading.Activity.DashBoard.DashBoardActivity;
+import com.ixvaren.psychicreading.Activity.SplashActivity;
+import com.ixvaren.psychicreading.LocalDB.MySharedPreference;
+import com.ixvaren.psychicreading.Model.DailyHoroscopeModel;
+import com.onesignal.OneSignal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static SplashActivity splash() {
+        TestHost.feeds();
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    @Test
+    public void connectedSplashStoresTheFeedsAndOpensTheDashboard() {
+        SplashActivity splash = splash();
+        TestHost.network(true);
+        TestHost.waitMain(() -> TestHost.storedFeeds(splash) == 12 * (9 + 5 + 4));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        TestHost.advance(5000);
+
+        TestHost.next(splash, DashBoardActivity.class);
+        assertTrue(splash.isFinishing());
+        DailyHoroscopeModel career = MySharedPreference.getDailyHoroscopeData(splash).stream()
+                .filter(m -> m.rashi_name.equals("leo") && m.HoroscopeName.equals("Career")).findFirst().get();
+        assertTrue(career.description, career.description.contains("Leo") && career.description.contains("daily-work")
+                && career.description.contains("More horoscopes!"));
+
+        // the "Horoscope" feed initialised the notifications: a received one vibrates
+        assertTrue(OneSignal.deliverReceived());
+        assertEquals(500, shadowOf((Vibrator) splash.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+    }
+
+    @Test
+    public void appOpenAdThatFailsToLoadLeavesTheSplashAfterFiveSeconds() {
+        long created = SystemClock.uptimeMillis();
+        SplashActivity splash = splash();
+        TestHost.advance(created + 4900 - SystemClock.uptimeMillis());
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        TestHost.advance(200);
+        TestHost.next(splash, DashBoardActivity.class);
+        assertEquals(0, TestHost.storedFeeds(splash));
+    }
+
+    @Test
+    public void lostNetworkFetchesNothingUntilItComesBack() throws Exception {
+        SplashActivity splash = splash();
+        TestHost.network(false);
+        assertEquals("Lost Internet Connection", ((TextView) splash.findViewById(R.id.snackbar_text)).getText().toString());
+        Thread.sleep(300);
+        TestHost.idle();
+        assertEquals(0, TestHost.storedFeeds(splash));
+
+        TestHost.network(true);
+        assertEquals("Internet Connected", ((TextView) splash.findViewById(R.id.snackbar_text)).getText().toString());
+        TestHost.waitMain(() -> TestHost.storedFeeds(splash) == 12 * (9 + 5 + 4));
+    }
+}
