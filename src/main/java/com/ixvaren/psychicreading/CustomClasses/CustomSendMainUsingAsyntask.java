@@ -39,7 +39,7 @@ public class CustomSendMainUsingAsyntask extends AsyncTask<Void, Void, Boolean> 
         properties.putAll(System.getProperties());
         try {
             MimeMessage message = new MimeMessage(Session.getInstance(properties));
-            message.setFrom();
+            message.setFrom(new InternetAddress(properties.getProperty("mail.user", "")));
             message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(to));
             message.setSubject(subject);
             message.setText(body);
