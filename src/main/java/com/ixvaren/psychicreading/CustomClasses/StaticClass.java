@@ -102,6 +102,10 @@ public class StaticClass {
         }
     }
 
+    /**
+     * API 26 and above take a VibrationEffect, and older versions take a duration. Both vibrate
+     * for 500 ms.
+     */
     public static void setVibration(Context context) {
         Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {

@@ -2,14 +2,12 @@ package com.ixvaren.psychicreading.Services;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.os.Build;
-import android.os.VibrationEffect;
-import android.os.Vibrator;
 
 import c.d.q1;
 import c.d.u0;
 import c.d.w0;
 
+import com.ixvaren.psychicreading.CustomClasses.StaticClass;
 import com.ixvaren.psychicreading.LocalDB.MySharedPreference;
 import com.ixvaren.psychicreading.Model.DailyHoroscopeModel;
 import com.ixvaren.psychicreading.Model.RSSFeedModel;
@@ -48,15 +46,7 @@ public class AppServices {
             @SuppressLint("MissingPermission")
             @Override
             public void notificationReceived(u0 notification) {
-                Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                // API 26 and above take a VibrationEffect, and older versions take a duration.
-                // Both branches vibrate for 500 ms.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
-                } else {
-                    v.vibrate(500);
-                }
-
+                StaticClass.setVibration(context);
             }
         };
         builder.d=true;
