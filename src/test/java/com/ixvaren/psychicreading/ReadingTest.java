@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,6 +51,9 @@ public class ReadingTest {
         ViewCardActivity reading = TestHost.next(select, ViewCardActivity.class);
         assertEquals("Daily Love", text(reading, R.id.AppBarWithCard_tvTitle));
         assertEquals(card.dailyLove, text(reading, R.id.ViewCard_tvDescription));
+        // the banner below gets no fill and leaves the screen to the reading
+        View shown = reading.findViewById(R.id.ViewCard_tvDescription);
+        assertTrue(shown.isShown() && shown.getGlobalVisibleRect(new Rect()));
         assertEquals(card.cardImage, image(reading, R.id.ViewCard_ivTarot));
 
         TestHost.click(reading.findViewById(R.id.AppBarWithCard_ivShare));

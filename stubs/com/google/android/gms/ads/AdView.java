@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads banner: a real, empty View; loads get no fill.
+// Stand-in for the Google Mobile Ads banner: a real, empty View; loads get no fill, so it takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +10,11 @@ import c.c.b.b.a.f_2;
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
     }
 
     public void loadAd(AdRequest request) {
