@@ -27,7 +27,7 @@ public class RecyclerView extends FrameLayout {
         super(context, attrs);
         list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
-        setLayoutManager(new LinearLayoutManager(VERTICAL, false));
+        setLayoutManager(new LinearLayoutManager(context));
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {

@@ -34,11 +34,11 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
         }
         String hourOfDayText = sb.toString();
         String minuteText = minute < 10 ? MessageFormatter.concatStringInt("0", minute) : "" + minute;
-        // Hours 12 to 23 are PM, but only hours above 12 are shifted down. So 12:30 gives "12:30
-        // PM " and 0:07 gives "00:07 AM ".
+        // Hours 12 to 23 are PM. Hours above 12 are shifted down and hour 0 reads 12, so 12:30
+        // gives "12:30 PM " and 0:07 gives "12:07 AM ".
         String amPm = hourOfDay > 11 ? " PM " : " AM ";
-        if (hourOfDay > 12) {
-            int hour = hourOfDay - 12;
+        if (hourOfDay > 12 || hourOfDay == 0) {
+            int hour = hourOfDay == 0 ? 12 : hourOfDay - 12;
             String hourText;
             if (hour < 10) {
                 hourText = new StringBuilder().append("0").append(hour).toString();

@@ -66,13 +66,14 @@ public class AskQuestionTest {
         TestHost.idle();
         assertEquals("01:05 PM ", text(form, R.id.AskQues_tvTime));
 
+        ((EditText) form.findViewById(R.id.AskQues_etYourPhoneNumber)).setText("5550100");
         Intent intent = submit(form, "Ann Lee", "ann@example.com", "Will I travel this year?");
         assertEquals(CardSelectionActivity.class.getName(), intent.getComponent().getClassName());
         TarotCardModel card = (TarotCardModel) intent.getSerializableExtra("Intent");
         FeedBackModel model = (FeedBackModel) intent.getSerializableExtra("Intent FeedBack");
         assertEquals(ArrayListData.masterTarotData(form).get(intent.getIntExtra("position", -1)).Name, card.Name);
-        assertEquals(List.of("Ann Lee", "ann@example.com", "Will I travel this year?", card.Name),
-                List.of(model.name, model.email, model.message, model.cardName));
+        assertEquals(List.of("Ann Lee", "5550100", "ann@example.com", "2020-02-29", "01:05 PM ", "Will I travel this year?", card.Name),
+                List.of(model.name, model.phone_number, model.email, model.dob, model.birthtime, model.message, model.cardName));
 
         int before = records("UnSubscribed Users").size();
         Robolectric.buildActivity(CardSelectionActivity.class, intent).setup();

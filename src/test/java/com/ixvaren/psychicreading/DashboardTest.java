@@ -126,9 +126,9 @@ public class DashboardTest {
             TestHost.next(dash, AsqAQuestionActivity.class);
         }
         tap(R.id.NavBar_llNavShare);
-        Intent store = shadowOf(dash).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals(STORE, store.getDataString());
+        Intent share = shadowOf(dash).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(STORE, share.getStringExtra(Intent.EXTRA_TEXT));
 
         tap(R.id.NavBar_llNavRateUs);
         Dialog rate = ShadowDialog.getLatestDialog();

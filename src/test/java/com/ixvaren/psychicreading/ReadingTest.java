@@ -46,6 +46,8 @@ public class ReadingTest {
         TestHost.click(cards(select).get(5));
         TestHost.advance(2000);
         assertEquals(card.cardImage, image(select, R.id.CardSelect_ivDailyCard));
+        // the picked card fills the placeholder, which then draws no other
+        assertFalse(select.findViewById(R.id.CardSelect_ivDailyCard).isClickable());
         assertNull(shadowOf(select).peekNextStartedActivity());
         TestHost.advance(1000);
         ViewCardActivity reading = TestHost.next(select, ViewCardActivity.class);
@@ -79,6 +81,8 @@ public class ReadingTest {
         int[] slots = {R.id.CardSelect_ivThreeCard_1, R.id.CardSelect_ivThreeCard_2, R.id.CardSelect_ivThreeCard_3};
         for (int i = 0; i < 3; i++) {
             assertEquals(picked.get(i).cardImage, image(select, slots[i]));
+            // picks from the list fill the slots, so tapping them draws no extra card
+            assertFalse(select.findViewById(slots[i]).isClickable());
         }
         TestHost.advance(1400);
         ViewCardActivity reading = TestHost.next(select, ViewCardActivity.class);

@@ -45,7 +45,7 @@ public class RulesTest {
         calendar.set(2020, Calendar.JUNE, 1, 15, 30, 20);
         new DatePickerListener(calendar, "EEE d MMM yyyy HH:mm:ss.SSS", got::add).onDateSet(null, 2023, 11, 31);
         new DatePickerListener(calendar, "yyyy-MM-dd", got::add).onDateSet(null, 2024, 1, 29);
-        assertEquals(List.of("00|07|00:07 AM ", "09|05|09:05 AM ", "12|30|12:30 PM ", "13|05|01:05 PM ",
+        assertEquals(List.of("00|07|12:07 AM ", "09|05|09:05 AM ", "12|30|12:30 PM ", "13|05|01:05 PM ",
                 "23|59|11:59 PM ", "Sun 31 Dec 2023 00:00:00.000", "2024-02-29"), got);
     }
 

@@ -6,20 +6,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.widget.TextView;
 
 import com.ixvaren.psychicreading.Activity.DashBoard.DashBoardActivity;
 import com.ixvaren.psychicreading.Activity.SplashActivity;
+import com.ixvaren.psychicreading.CustomClasses.AppOpenManager;
 import com.ixvaren.psychicreading.LocalDB.MySharedPreference;
 import com.ixvaren.psychicreading.Model.DailyHoroscopeModel;
 import com.onesignal.OneSignal;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -52,12 +63,19 @@ public class StartTest {
     @Test
     public void appOpenAdThatFailsToLoadLeavesTheSplashAfterFiveSeconds() {
         long created = SystemClock.uptimeMillis();
-        SplashActivity splash = splash();
+        TestHost.feeds();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         TestHost.advance(created + 4900 - SystemClock.uptimeMillis());
         assertNull(shadowOf(splash).peekNextStartedActivity());
         TestHost.advance(200);
         TestHost.next(splash, DashBoardActivity.class);
         assertEquals(0, TestHost.storedFeeds(splash));
+
+        // the finished splash is let go: the app-open manager no longer watches the process
+        controller.destroy();
+        List<Object[]> observers = ReflectionHelpers.getField(ProcessLifecycleOwner.get(), "observers");
+        assertTrue(observers.stream().noneMatch(o -> o[0] instanceof AppOpenManager));
     }
 
     @Test
@@ -69,8 +87,18 @@ public class StartTest {
         TestHost.idle();
         assertEquals(0, TestHost.storedFeeds(splash));
 
-        TestHost.network(true);
+        // Wi-Fi is the active network but still connecting: the app waits for the connection
+        ConnectivityManager cm = (ConnectivityManager) splash.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connecting = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING);
+        ReflectionHelpers.setField(connecting, "mTypeName", "WIFI");
+        shadowOf(cm).setActiveNetworkInfo(connecting);
+        splash.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        TestHost.idle();
         assertEquals("Internet Connected", ((TextView) splash.findViewById(R.id.snackbar_text)).getText().toString());
+        assertEquals(0, TestHost.storedFeeds(splash));
+
+        TestHost.network(true);
         TestHost.waitMain(() -> TestHost.storedFeeds(splash) == 12 * (9 + 5 + 4));
     }
 }

@@ -73,7 +73,7 @@ public class SplashActivity extends f_2 {
         b_2.F(this, SplashTypeListener.instance);
         CustomTheme.hideStatusBar(this);
 
-        // Each creation replaces the shared static receiver.
+        // Each creation replaces the shared static receiver; onDestroy clears it.
         StaticClass.broadcastReciever = new CustomBroadCastReciever(context);
 
         ivLeft = findViewById(R.id.Splash_ivLeft);
@@ -115,12 +115,11 @@ public class SplashActivity extends f_2 {
             Log.e("internetissue", "internetissue");
             message = "Internet Connected";
 
-            // Only the first connected broadcast calls DateCheck, so data is saved and the
-            // dashboard scheduled once even if connectivity toggles.
+            // Connected broadcasts call DateCheck until it finds a connection, so data is saved
+            // and the dashboard scheduled once even if connectivity toggles.
             if (notrestarthaldler) {
                 DateCheck();
             }
-            notrestarthaldler = false;
 
             snackbar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction("Cancel", new View.OnClickListener() {
@@ -194,6 +193,7 @@ public class SplashActivity extends f_2 {
 
     private void DateCheck() {
         if (haveNetworkConnection()) {
+            notrestarthaldler = false;
             AllDataSavetoDB();
 
             // This replaces the handler field that the title animation reposts through. The
@@ -282,6 +282,14 @@ public class SplashActivity extends f_2 {
     public void onPause() {
         super.onPause();
         unregisterReceiver(broadcastReceiver);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Once the splash is gone, its pending dashboard start and title animation are dropped.
+        handler.removeCallbacksAndMessages(null);
+        StaticClass.broadcastReciever = null;
     }
 
     @Override

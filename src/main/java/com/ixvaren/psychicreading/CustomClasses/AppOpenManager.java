@@ -44,8 +44,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
   private static boolean isShowingAd = false;
 
   /**
-   * Set to 1 just before an ad is shown. After that, every onActivityResumed opens the dashboard
-   * and finishes the splash screen.
+   * Set to 1 just before an ad is shown. After that, every resume of the splash screen opens the
+   * dashboard and finishes it.
    */
   private int isLoadAd=0;
   /**
@@ -58,10 +58,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     this.adsClass = adsClass;
     this.AD_UNIT_ID = adsClass.getString(R.string.admobBigUnitId);
     // Activity.registerActivityLifecycleCallbacks exists only from API 29. Below that, the
-    // callbacks in this class never run, so currentActivity and the navigation on resume are never
-    // updated.
+    // application's callbacks report every activity, and only the splash screen's resume navigates.
     if (Build.VERSION.SDK_INT >= 29) {
       adsClass.registerActivityLifecycleCallbacks(this);
+    } else {
+      adsClass.getApplication().registerActivityLifecycleCallbacks(this);
     }
     ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
@@ -151,6 +152,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                   Log.d(LOG_TAG, "Can not show ad.");
+                  // The splash screen stays resumed, so no resume navigates: leave it here.
+                  appOpenAd = null;
+                  adsClass.startActivity(new Intent(adsClass, DashBoardActivity.class));
+                  adsClass.overridePendingTransition(R.anim.anim_enter_from_right, R.anim.anim_exit_to_right);
+                  adsClass.finish();
                 }
 
                 @Override
@@ -158,9 +164,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                   isShowingAd = true;
                 }
               };
-      // Once a failure delay has already left the splash screen, an ad that loads afterwards is
-      // kept but not shown.
-      if(totalCount==0) {
+      // Once a failure delay has already left the splash screen, or the splash screen is gone, an
+      // ad that loads afterwards is kept but not shown.
+      if(totalCount==0 && currentActivity != null) {
         appOpenAd.show(currentActivity);
       }
 
@@ -192,7 +198,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
   @Override
   public void onActivityResumed(Activity activity) {
     currentActivity = activity;
-    if(isLoadAd==1)
+    if(isLoadAd==1 && activity == adsClass)
     {
       adsClass.startActivity(new Intent(adsClass, DashBoardActivity.class));
       adsClass.overridePendingTransition(R.anim.anim_enter_from_right, R.anim.anim_exit_to_right);
@@ -215,5 +221,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
   public void onActivityDestroyed(Activity activity) {
     // Cleared when any activity is destroyed, not only the one being tracked.
     currentActivity = null;
+    // The splash screen is gone: stop watching the process and the activities for it.
+    if (activity == adsClass) {
+      ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
+      adsClass.getApplication().unregisterActivityLifecycleCallbacks(this);
+    }
   }
 }

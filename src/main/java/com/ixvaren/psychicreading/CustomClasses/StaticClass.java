@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -22,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Shared helpers: screen navigation with the extras each screen reads, sharing, rating, checks and
+ * Shared helpers: screen navigation with the extras each screen reads, sharing, checks and
  * the connectivity receiver the splash creates.
  */
 public class StaticClass {
@@ -82,10 +81,6 @@ public class StaticClass {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(intent, "Share via"));
-    }
-
-    public static void openRating(Activity activity) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
     }
 
     /**

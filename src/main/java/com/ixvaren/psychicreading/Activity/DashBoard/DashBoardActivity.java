@@ -396,7 +396,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
         //Going to Share App
         if (v==llNavShare){
             navAction("Share App Clicked");
-            StaticClass.openRating(this);
+            StaticClass.shareText(this, getString(R.string.app_name), "https://play.google.com/store/apps/details?id=" + getPackageName());
             return;
         }
         //Nav Menu Close Click

@@ -155,13 +155,13 @@ public class AsqAQuestionActivity extends AppCompatActivity implements View.OnCl
 
         feedBackModel.name = etYourName.getText().toString();
 
-        feedBackModel.phone_number = "8888888888";
+        feedBackModel.phone_number = etYourPhoneNumber.getText().toString();
 
         feedBackModel.email = etEmail.getText().toString();
 
-        feedBackModel.dob = "12-10-2021";
+        feedBackModel.dob = tvDate.getText().toString();
 
-        feedBackModel.birthtime = "12:00";
+        feedBackModel.birthtime = tvTime.getText().toString();
 
         feedBackModel.message = etAskQuestion.getText().toString();
 

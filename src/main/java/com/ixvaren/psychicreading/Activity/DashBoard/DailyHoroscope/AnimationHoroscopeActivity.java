@@ -121,6 +121,9 @@ public class AnimationHoroscopeActivity extends f_2 implements View.OnClickListe
                     @Override
                     public void onAdFailedToShowFullScreenContent(c.c.b.b.a.a_2 adError) {
                         Log.d("TAG", "The ad failed to show.");
+                        // No ad is on screen, so go on without it.
+                        mInterstitialAd = null;
+                        goNext();
                     }
 
                     @Override
@@ -152,7 +155,7 @@ public class AnimationHoroscopeActivity extends f_2 implements View.OnClickListe
     /* Function to Take you Next */
     private void goNext() {
         // While an ad is loaded, a tap only shows it and hides Next. Navigation then happens from
-        // the dismiss callback.
+        // the dismiss callback, or at once if the ad fails to show.
         if (mInterstitialAd != null) {
             mInterstitialAd.d(AnimationHoroscopeActivity.this);
             tvBtnNext.setVisibility(View.GONE);

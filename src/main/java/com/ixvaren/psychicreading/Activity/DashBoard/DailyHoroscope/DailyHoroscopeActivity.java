@@ -135,7 +135,7 @@ public class DailyHoroscopeActivity extends f_2 implements View.OnClickListener{
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.ic_white_back));
         tvTitle.setText(ArrayListData.tarotCardData(context).get(position).Name);
         tarotcardList.setHasFixedSize(true);
-        tarotcardList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL,false));
+        tarotcardList.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false));
 
 
         // Three signs per row.

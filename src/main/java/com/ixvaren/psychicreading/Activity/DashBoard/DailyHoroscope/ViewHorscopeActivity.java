@@ -93,9 +93,11 @@ public class ViewHorscopeActivity extends AppCompatActivity implements View.OnCl
             return description;
         }
 
-        // The HTML is only parsed from Android N up. On older versions the result stays "".
+        // Android N and up take the HTML flags; older versions use the flagless form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             description = description + Html.fromHtml(dailyHoroscopeModels.get(position).description, Html.FROM_HTML_MODE_COMPACT | Html.FROM_HTML_MODE_LEGACY);
+        } else {
+            description = description + Html.fromHtml(dailyHoroscopeModels.get(position).description);
         }
         try {
             // Keeps only the text before the "More horoscopes!" marker. If the marker is absent,

@@ -194,7 +194,9 @@ public class CardSelectActivity extends AppCompatActivity implements View.OnClic
                 }
                 else
                 {
-                    // Hiding the button keeps it from being pressed again while the ad is up.
+                    // The reading opens with the ad on top. Hiding the button keeps it from being
+                    // pressed again while the ad is up.
+                    StaticClass.setLoadIntent(this, ViewCardActivity.class, position, tarotCardModel.Name, three_card.get(DEFAULT_VALUE));
                     mInterstitialAd.show(this);
                     btnSelectCard.setVisibility(View.GONE);
 
@@ -219,6 +221,7 @@ public class CardSelectActivity extends AppCompatActivity implements View.OnClic
                 }
                 else
                 {
+                    StaticClass.setLoadIntent(this, ViewCardActivity.class, position, tarotCardModel, three_card);
                     mInterstitialAd.show(this);
                     btnSelectCard.setVisibility(View.GONE);
 
@@ -304,7 +307,7 @@ public class CardSelectActivity extends AppCompatActivity implements View.OnClic
         ivDotted.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_reverse_360_rotation));
 
         rvCard.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         rvCard.setLayoutManager(linearLayoutManager);
         LayoutAnimationController layoutAnimationController = AnimationUtils.loadLayoutAnimation(context, R.anim.recyclerview_anim_layout);
         rvCard.setLayoutAnimation(layoutAnimationController);
@@ -321,12 +324,16 @@ public class CardSelectActivity extends AppCompatActivity implements View.OnClic
                     tarotCardModel.Name.equalsIgnoreCase("Spiritual Tarot"))
             {
                 CustomAnimation.flipAnimation(ivDailyCard, item.cardImage);
+                // The picked card fills the placeholder, so it no longer draws.
+                ivDailyCard.setClickable(false);
                 new Handler().postDelayed(() -> {
                 }, 1700);
                 // Waits 3 s after the flip so the chosen face is seen before ViewCardActivity
-                // opens. If an ad is loaded, it is shown right after that intent starts.
+                // opens, unless this screen was left meanwhile. If an ad is loaded, it is shown
+                // right after that intent starts.
                 new Handler().postDelayed(
                         () -> {
+                            if (isFinishing()) return;
                             StaticClass.setLoadIntent(this, ViewCardActivity.class, position, tarotCardModel.Name, item);
                             if (mInterstitialAd != null)
                             {
@@ -337,6 +344,10 @@ public class CardSelectActivity extends AppCompatActivity implements View.OnClic
             else
             {
                 three_card.add(item);
+                // Picks from the list fill the slots in order, so the placeholders no longer draw.
+                ivThreeCard_1.setClickable(false);
+                ivThreeCard_2.setClickable(false);
+                ivThreeCard_3.setClickable(false);
 
                 // position1 values 1 to 3 fill the three slots, and only 3 moves on to the next
                 // screen. Any other value only adds the card to three_card.
@@ -354,11 +365,11 @@ public class CardSelectActivity extends AppCompatActivity implements View.OnClic
                     new Handler().postDelayed(() -> {
                     }, 2000);
                     // Waits 3 s after the third flip, then opens ViewCardActivity with all picks
-                    // and shows a loaded ad.
+                    // and shows a loaded ad, unless this screen was left meanwhile.
                     new Handler().postDelayed(
 
                             () -> {
-
+                                if (isFinishing()) return;
                                 StaticClass.setLoadIntent(this, ViewCardActivity.class, position, tarotCardModel, three_card);
                                 if (mInterstitialAd != null)
                                 {
