@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.os.Vibrator;
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,13 +85,7 @@ public class StartTest {
         assertEquals(0, TestHost.storedFeeds(splash));
 
         // Wi-Fi is the active network but still connecting: the app waits for the connection
-        ConnectivityManager cm = (ConnectivityManager) splash.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo connecting = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING);
-        ReflectionHelpers.setField(connecting, "mTypeName", "WIFI");
-        shadowOf(cm).setActiveNetworkInfo(connecting);
-        splash.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        TestHost.idle();
+        TestHost.network(NetworkInfo.State.CONNECTING);
         assertEquals("Internet Connected", ((TextView) splash.findViewById(R.id.snackbar_text)).getText().toString());
         assertEquals(0, TestHost.storedFeeds(splash));
 

@@ -101,9 +101,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     totalCount=totalCount+1;
                    if(totalCount==1)
                    {
-                     adsClass.startActivity(new Intent(adsClass, DashBoardActivity.class));
-                     adsClass.overridePendingTransition(R.anim.anim_enter_from_right, R.anim.anim_exit_to_right);
-                     adsClass.finish();
+                     openDashboard();
                    }
                   }
                 }, 5000);
@@ -113,6 +111,13 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     AppOpenAd.load(
             adsClass, AD_UNIT_ID, request, 1,
             loadCallback);
+  }
+
+  /** Leaves the splash screen for the dashboard. */
+  private void openDashboard() {
+    adsClass.startActivity(new Intent(adsClass, DashBoardActivity.class));
+    adsClass.overridePendingTransition(R.anim.anim_enter_from_right, R.anim.anim_exit_to_right);
+    adsClass.finish();
   }
 
   /** Creates and returns ad request. */
@@ -154,9 +159,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                   Log.d(LOG_TAG, "Can not show ad.");
                   // The splash screen stays resumed, so no resume navigates: leave it here.
                   appOpenAd = null;
-                  adsClass.startActivity(new Intent(adsClass, DashBoardActivity.class));
-                  adsClass.overridePendingTransition(R.anim.anim_enter_from_right, R.anim.anim_exit_to_right);
-                  adsClass.finish();
+                  openDashboard();
                 }
 
                 @Override
@@ -200,9 +203,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     currentActivity = activity;
     if(isLoadAd==1 && activity == adsClass)
     {
-      adsClass.startActivity(new Intent(adsClass, DashBoardActivity.class));
-      adsClass.overridePendingTransition(R.anim.anim_enter_from_right, R.anim.anim_exit_to_right);
-      adsClass.finish();
+      openDashboard();
 
 
     }

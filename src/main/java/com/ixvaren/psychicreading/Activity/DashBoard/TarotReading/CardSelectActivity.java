@@ -185,18 +185,11 @@ public class CardSelectActivity extends AppCompatActivity implements View.OnClic
             // placeholder taps.
             if (totalSelection2 == 1)
             {
-                if (mInterstitialAd == null)
+                // This moves on at once with the first card drawn, and a loaded ad shows on top.
+                StaticClass.setLoadIntent(this, ViewCardActivity.class, position, tarotCardModel.Name, three_card.get(DEFAULT_VALUE));
+                if (mInterstitialAd != null)
                 {
-
-                    // With no loaded ad, this moves on at once with the first card drawn.
-                    StaticClass.setLoadIntent(this, ViewCardActivity.class, position, tarotCardModel.Name, three_card.get(DEFAULT_VALUE));
-
-                }
-                else
-                {
-                    // The reading opens with the ad on top. Hiding the button keeps it from being
-                    // pressed again while the ad is up.
-                    StaticClass.setLoadIntent(this, ViewCardActivity.class, position, tarotCardModel.Name, three_card.get(DEFAULT_VALUE));
+                    // Hiding the button keeps it from being pressed again while the ad is up.
                     mInterstitialAd.show(this);
                     btnSelectCard.setVisibility(View.GONE);
 
@@ -212,16 +205,10 @@ public class CardSelectActivity extends AppCompatActivity implements View.OnClic
             if (totalSelection2 == 3)
             {
 
-                if (mInterstitialAd == null)
+                // The three-card path passes the whole model and the full selection list.
+                StaticClass.setLoadIntent(this, ViewCardActivity.class, position, tarotCardModel, three_card);
+                if (mInterstitialAd != null)
                 {
-
-                    // The three-card path passes the whole model and the full selection list.
-                    StaticClass.setLoadIntent(this, ViewCardActivity.class, position, tarotCardModel, three_card);
-
-                }
-                else
-                {
-                    StaticClass.setLoadIntent(this, ViewCardActivity.class, position, tarotCardModel, three_card);
                     mInterstitialAd.show(this);
                     btnSelectCard.setVisibility(View.GONE);
 
