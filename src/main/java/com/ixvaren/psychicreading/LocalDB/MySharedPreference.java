@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import b.u.a.b_2;
 
-import c.c.f.d0.a_2;
-import c.c.f.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.ixvaren.psychicreading.CustomClasses.CustomDateUtils;
 import com.ixvaren.psychicreading.Model.DailyHoroscopeModel;
@@ -63,8 +63,8 @@ public class MySharedPreference {
      */
     public static void setDailyHoroscopeData(Context context, ArrayList<DailyHoroscopeModel> dailyHoroscopeModelList){
         SharedPreferences sharedPreferences = context.getSharedPreferences(DATABASE, Context.MODE_PRIVATE);
-        j_2 gson = new j_2();
-        String HoroscopeArray = gson.f(dailyHoroscopeModelList);
+        Gson gson = new Gson();
+        String HoroscopeArray = gson.toJson(dailyHoroscopeModelList);
         sharedPreferences.edit().putString(DAILY_HOROSCOPE_DATA, HoroscopeArray).apply();
     }
 
@@ -76,9 +76,9 @@ public class MySharedPreference {
         String HoroscopeString = sharedPreferences.getString(DAILY_HOROSCOPE_DATA,null);
         // The anonymous subclass keeps ArrayList<DailyHoroscopeModel> in its generic superclass
         // signature, which a plain class literal would lose to erasure.
-        Type type = new a_2<ArrayList<DailyHoroscopeModel>>(){}.getType();
-        j_2 gson = new j_2();
-        return HoroscopeString==null || HoroscopeString.isEmpty()? new ArrayList<DailyHoroscopeModel>() :gson.b(HoroscopeString,type);
+        Type type = new TypeToken<ArrayList<DailyHoroscopeModel>>(){}.getType();
+        Gson gson = new Gson();
+        return HoroscopeString==null || HoroscopeString.isEmpty()? new ArrayList<DailyHoroscopeModel>() :gson.fromJson(HoroscopeString,type);
     }
 
     /**
@@ -87,17 +87,17 @@ public class MySharedPreference {
      */
     public static void setWeeklyHoroscopeData(Context context, ArrayList<DailyHoroscopeModel> weeklyHoroscopeModelList){
         SharedPreferences sharedPreferences = context.getSharedPreferences(DATABASE, Context.MODE_PRIVATE);
-        j_2 gson = new j_2();
-        String HoroscopeArray = gson.f(weeklyHoroscopeModelList);
+        Gson gson = new Gson();
+        String HoroscopeArray = gson.toJson(weeklyHoroscopeModelList);
         sharedPreferences.edit().putString(WEEKLY_HOROSCOPE_DATA, HoroscopeArray).apply();
     }
 
     public static ArrayList<DailyHoroscopeModel> getWeeklyHoroscopeData(Context context){
         SharedPreferences sharedPreferences = context.getSharedPreferences(DATABASE, Context.MODE_PRIVATE);
         String HoroscopeString = sharedPreferences.getString(WEEKLY_HOROSCOPE_DATA,null);
-        Type type = new a_2<ArrayList<DailyHoroscopeModel>>(){}.getType();
-        j_2 gson = new j_2();
-        return HoroscopeString==null || HoroscopeString.isEmpty()? new ArrayList<DailyHoroscopeModel>() :gson.b(HoroscopeString,type);
+        Type type = new TypeToken<ArrayList<DailyHoroscopeModel>>(){}.getType();
+        Gson gson = new Gson();
+        return HoroscopeString==null || HoroscopeString.isEmpty()? new ArrayList<DailyHoroscopeModel>() :gson.fromJson(HoroscopeString,type);
     }
 
     /**
@@ -106,17 +106,17 @@ public class MySharedPreference {
      */
     public static void setMonthlyHoroscopeData(Context context, ArrayList<DailyHoroscopeModel> monthlyHoroscopeModelList){
         SharedPreferences sharedPreferences = context.getSharedPreferences(DATABASE, Context.MODE_PRIVATE);
-        j_2 gson = new j_2();
-        String HoroscopeArray = gson.f(monthlyHoroscopeModelList);
+        Gson gson = new Gson();
+        String HoroscopeArray = gson.toJson(monthlyHoroscopeModelList);
         sharedPreferences.edit().putString(MONTHLY_HOROSCOPE_DATA, HoroscopeArray).apply();
     }
 
     public static ArrayList<DailyHoroscopeModel> getMonthlyHoroscopeData(Context context){
         SharedPreferences sharedPreferences = context.getSharedPreferences(DATABASE, Context.MODE_PRIVATE);
         String HoroscopeString = sharedPreferences.getString(MONTHLY_HOROSCOPE_DATA,null);
-        Type type = new a_2<ArrayList<DailyHoroscopeModel>>(){}.getType();
-        j_2 gson = new j_2();
-        return HoroscopeString==null || HoroscopeString.isEmpty()? new ArrayList<DailyHoroscopeModel>() :gson.b(HoroscopeString,type);
+        Type type = new TypeToken<ArrayList<DailyHoroscopeModel>>(){}.getType();
+        Gson gson = new Gson();
+        return HoroscopeString==null || HoroscopeString.isEmpty()? new ArrayList<DailyHoroscopeModel>() :gson.fromJson(HoroscopeString,type);
     }
 
     /**

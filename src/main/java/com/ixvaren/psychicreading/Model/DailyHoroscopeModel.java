@@ -1,6 +1,6 @@
 package com.ixvaren.psychicreading.Model;
 
-import c.c.f.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
@@ -20,10 +20,10 @@ public class DailyHoroscopeModel {
     @Element(name = "description")
     public String description;
 
-    @b_2("time")
+    @SerializedName("time")
     public String time;
 
-    @b_2("HoroscopeName")
+    @SerializedName("HoroscopeName")
     public String HoroscopeName;
 
     // Constructors

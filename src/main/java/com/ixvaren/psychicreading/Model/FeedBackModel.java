@@ -1,6 +1,6 @@
 package com.ixvaren.psychicreading.Model;
 
-import c.c.f.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,52 +10,52 @@ import java.io.Serializable;
  */
 public class FeedBackModel implements Serializable{
 
-    @b_2("name")
+    @SerializedName("name")
     public String name;
 
-    @b_2("email")
+    @SerializedName("email")
     public String email;
 
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     public String phone_number;
 
-    @b_2("subject")
+    @SerializedName("subject")
     public String subject;
 
-    @b_2("message")
+    @SerializedName("message")
     public String message;
 
-    @b_2("user_agent")
+    @SerializedName("user_agent")
     public String user_agent;
 
-    @b_2("query_title")
+    @SerializedName("query_title")
     public String query_title;
 
-    @b_2("query_type")
+    @SerializedName("query_type")
     public String query_type;
 
-    @b_2("query")
+    @SerializedName("query")
     public String query;
 
-    @b_2("experience")
+    @SerializedName("experience")
     public String experience;
 
-    @b_2("user_ip")
+    @SerializedName("user_ip")
     public String user_ip;
 
-    @b_2("dob")
+    @SerializedName("dob")
     public String dob;
 
-    @b_2("birthtime")
+    @SerializedName("birthtime")
     public String birthtime;
 
-    @b_2("player_id")
+    @SerializedName("player_id")
     public String player_id;
 
-    @b_2("IsSubscribedUser")
+    @SerializedName("IsSubscribedUser")
     public boolean IsSubscribedUser;
 
-    @b_2("cardName")
+    @SerializedName("cardName")
     public String cardName;
 
 }

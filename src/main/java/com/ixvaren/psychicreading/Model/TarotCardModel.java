@@ -1,6 +1,6 @@
 package com.ixvaren.psychicreading.Model;
 
-import c.c.f.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,25 +11,25 @@ import java.io.Serializable;
  */
 public class TarotCardModel implements Serializable {
 
-    @b_2("TarotImage")
+    @SerializedName("TarotImage")
     public int TarotImage;
-    @b_2("IntentTarotImage")
+    @SerializedName("IntentTarotImage")
     public int IntentTarotImage;
-    @b_2("Name")
+    @SerializedName("Name")
     public String Name;
-    @b_2("ShortDescription")
+    @SerializedName("ShortDescription")
     public String ShortDescription;
-    @b_2("Description1")
+    @SerializedName("Description1")
     public String Description1;
-    @b_2("Description2")
+    @SerializedName("Description2")
     public String Description2;
-    @b_2("Characteristics_and_Personality")
+    @SerializedName("Characteristics_and_Personality")
     public String Characteristics_and_Personality;
-    @b_2("Career")
+    @SerializedName("Career")
     public String Career;
-    @b_2("Love")
+    @SerializedName("Love")
     public String Love;
-    @b_2("Negative_Traits")
+    @SerializedName("Negative_Traits")
     public String Negative_Traits;
 
     /**
@@ -50,43 +50,43 @@ public class TarotCardModel implements Serializable {
     }
 
 
-        @b_2("cardImage")
+        @SerializedName("cardImage")
         public int cardImage;
-        @b_2("backCardImage")
+        @SerializedName("backCardImage")
         public int backCardImage;
-        @b_2("backCardImgAngle")
+        @SerializedName("backCardImgAngle")
         public int backCardImgAngle;
 
         //Mini Meaning Of Cards according to Spreads
-        @b_2("dailyTarot")
+        @SerializedName("dailyTarot")
         public String dailyTarot;
-        @b_2("threeCard")
+        @SerializedName("threeCard")
         public String threeCard;
-        @b_2("yesCard")
+        @SerializedName("yesCard")
         public String yesCard;
-        @b_2("noCard")
+        @SerializedName("noCard")
         public String noCard;
-        @b_2("dailyLove")
+        @SerializedName("dailyLove")
         public String dailyLove;
-        @b_2("loveCard")
+        @SerializedName("loveCard")
         public String loveCard;
-        @b_2("dailyCareer")
+        @SerializedName("dailyCareer")
         public String dailyCareer;
-        @b_2("careerTarot")
+        @SerializedName("careerTarot")
         public String careerTarot;
-        @b_2("dailyFinance")
+        @SerializedName("dailyFinance")
         public String dailyFinance;
-        @b_2("financeCard")
+        @SerializedName("financeCard")
         public String financeCard;
 
-        @b_2("LuckCard")
+        @SerializedName("LuckCard")
         public String LuckCard;
-        @b_2("StudyCard")
+        @SerializedName("StudyCard")
         public String StudyCard;
-        @b_2("SpiritualCard")
+        @SerializedName("SpiritualCard")
         public String SpiritualCard;
 
-        @b_2("IsSelected")
+        @SerializedName("IsSelected")
         public boolean IsSelected;
 
 
@@ -131,20 +131,20 @@ public class TarotCardModel implements Serializable {
         /**
          * Kept as a String and set only by the seven-argument constructor.
          */
-        @b_2("odd_even")
+        @SerializedName("odd_even")
         public String odd_even;
 
         /**
          * Holds a Class object. It is set only by the seven-argument constructor and is null
          * otherwise.
          */
-        @b_2("intentActivityname")
+        @SerializedName("intentActivityname")
         public Class intentActivityname;
 
-        @b_2("CompleteTarotImage")
+        @SerializedName("CompleteTarotImage")
         public int CompleteTarotImage;
 
-        @b_2("LongDescription")
+        @SerializedName("LongDescription")
         public String LongDescription;
 
         /**
