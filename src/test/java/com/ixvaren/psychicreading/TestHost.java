@@ -38,6 +38,17 @@ public final class TestHost {
         if (feedUrl == null) {
             feedUrl = new HoroscopeFeedServer().start();
             System.setProperty("rss.base.url", feedUrl);
+            // Retrofit picks its platform once, by java.vm.name: as on a phone, its callbacks then
+            // run on the main looper, not on OkHttp's threads.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform");
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
         }
         return feedUrl;
     }

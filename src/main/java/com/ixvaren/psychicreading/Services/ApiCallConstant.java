@@ -1,11 +1,12 @@
 package com.ixvaren.psychicreading.Services;
 
-import c.c.f.j_2;
-
-import j.b0.b.a_2;
-import j.y;
+import com.google.gson.Gson;
 
 import org.simpleframework.xml.core.Persister;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 /**
  * Interface fields are implicitly static final and are initialized in textual order. retrofit and
@@ -13,37 +14,37 @@ import org.simpleframework.xml.core.Persister;
  */
 public interface ApiCallConstant {
 
-    public static y retrofit = createRetrofit();
+    public static Retrofit retrofit = createRetrofit();
 
-    public static y createRetrofit() {
+    public static Retrofit createRetrofit() {
 
-        y.b_2 builder = new y.b_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // The trailing slash keeps relative paths such as daily-horoscope.aspx under .../rss/
         // instead of replacing the last path segment.
-        builder.a(System.getProperty("rss.base.url", "https://www.astrology.com/us/offsite/rss/"));
+        builder.baseUrl(System.getProperty("rss.base.url", "https://www.astrology.com/us/offsite/rss/"));
         Persister simpleXmlSerializer = new Persister();
-        a_2 simpleXmlConverterFactory = new a_2(simpleXmlSerializer, true);
-        builder.c.add(simpleXmlConverterFactory);
-        return builder.b();
+        SimpleXmlConverterFactory simpleXmlConverterFactory = SimpleXmlConverterFactory.create(simpleXmlSerializer);
+        builder.addConverterFactory(simpleXmlConverterFactory);
+        return builder.build();
     }
 
-    public static y retrofit1 = createRetrofit1();
+    public static Retrofit retrofit1 = createRetrofit1();
 
-    public static y createRetrofit1() {
+    public static Retrofit createRetrofit1() {
 
-        y.b_2 builder = new y.b_2();
-        builder.a("http://tarot-api.example/index.php/");
-        j_2 gson = new j_2();
-        j.b0.a.a_2 converterFactory = new j.b0.a.a_2(gson);
-        builder.c.add(converterFactory);
-        return builder.b();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("http://tarot-api.example/index.php/");
+        Gson gson = new Gson();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(converterFactory);
+        return builder.build();
     }
 
-    public static ApiClient api = retrofit.b(ApiClient.class);
+    public static ApiClient api = retrofit.create(ApiClient.class);
     /**
      * api1 shares ApiClient, so its methods resolve the same .aspx paths against the second base
      * URL.
      */
-    public static ApiClient api1 = retrofit1.b(ApiClient.class);
+    public static ApiClient api1 = retrofit1.create(ApiClient.class);
 
 }

@@ -12,13 +12,13 @@ import com.ixvaren.psychicreading.LocalDB.MySharedPreference;
 import com.ixvaren.psychicreading.Model.DailyHoroscopeModel;
 import com.ixvaren.psychicreading.Model.RSSFeedModel;
 
-import j.b_2;
-import j.d_2;
-import j.x;
-
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AppServices {
     public Context context;
@@ -62,19 +62,19 @@ public class AppServices {
       * including entries it already held, under the key chosen by str_time. A str_time that
       * matches none of the three names changes nothing.
       */
-     public void horoscopeDataIntoLocalDB(ArrayList<DailyHoroscopeModel> dailyHoroscopeModelArrayList,String horoscopename,String str_time, b_2<RSSFeedModel> call) {
-      call.M(new d_2<RSSFeedModel>() {
+     public void horoscopeDataIntoLocalDB(ArrayList<DailyHoroscopeModel> dailyHoroscopeModelArrayList,String horoscopename,String str_time, Call<RSSFeedModel> call) {
+      call.enqueue(new Callback<RSSFeedModel>() {
         @Override
-        public void onResponse(b_2<RSSFeedModel> call, x<RSSFeedModel> response) {
+        public void onResponse(Call<RSSFeedModel> call, Response<RSSFeedModel> response) {
 
             // An unsuccessful response here, or a call that reaches onFailure, leaves both the
             // list and storage untouched.
-            if (response.a.f()) {
+            if (response.isSuccessful()) {
                 if("Horoscope".equalsIgnoreCase(horoscopename)){
                     intializeOneSignal();
                 }
 
-                RSSFeedModel feed = response.b;
+                RSSFeedModel feed = response.body();
                 // Matching ignores case, but the caller's original str_time is what gets stored in
                 // time.
                 if(str_time.equalsIgnoreCase("Daily Horoscope")){
@@ -103,7 +103,7 @@ public class AppServices {
         }
 
         @Override
-        public void onFailure(b_2<RSSFeedModel> call, Throwable t) {
+        public void onFailure(Call<RSSFeedModel> call, Throwable t) {
 
         }
     });
