@@ -3,7 +3,7 @@ package app.feedback.ui;
 import android.view.View;
 import android.widget.EditText;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.ixvaren.psychicreading.CustomClasses.CustomAlertDialog;
 import com.ixvaren.psychicreading.CustomClasses.CustomAlertDialog.FAQListener;
@@ -20,7 +20,7 @@ public final class FeedbackContactClickListener implements View.OnClickListener 
     public final int[] ratingHolder;
     public final EditText phoneInput;
     public final FAQListener faqListener;
-  public final e_2 feedbackDialog;
+  public final AppCompatDialog feedbackDialog;
 
     public FeedbackContactClickListener(
         final EditText nameInput,
@@ -30,7 +30,7 @@ public final class FeedbackContactClickListener implements View.OnClickListener 
         final int[] ratingHolder,
         final EditText phoneInput,
         final FAQListener faqListener,
-        final e_2 feedbackDialog) {
+        final AppCompatDialog feedbackDialog) {
         this.nameInput = nameInput;
         this.emailInput = emailInput;
         this.subjectInput = subjectInput;
@@ -54,7 +54,7 @@ public final class FeedbackContactClickListener implements View.OnClickListener 
         final int[] ratingHolder = this.ratingHolder;
         final EditText phoneInput = this.phoneInput;
         final FAQListener faqListener = this.faqListener;
-    final e_2 feedbackDialog = this.feedbackDialog;
+    final AppCompatDialog feedbackDialog = this.feedbackDialog;
             if (nameInput.getText().toString().isEmpty()) {
                 CustomAlertDialog.setError(nameInput, "Please enter a valid name.");
             } else if (emailInput.getText().toString().isEmpty() || !StaticClass.validEmail(emailInput.getText().toString())) {

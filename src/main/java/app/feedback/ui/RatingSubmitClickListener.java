@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.ixvaren.psychicreading.CustomClasses.CustomAlertDialog.FAQListener;
 
@@ -18,7 +18,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
     public final Button feedbackButton;
     public final LinearLayout feedbackLayout;
     public final EditText feedbackInput;
-    public final e_2 dialog;
+    public final AppCompatDialog dialog;
     public final FAQListener faqListener;
 
     public RatingSubmitClickListener(
@@ -26,7 +26,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
         final Button feedbackButton,
         final LinearLayout feedbackLayout,
         final EditText feedbackInput,
-        final e_2 dialog,
+        final AppCompatDialog dialog,
         final FAQListener faqListener) {
         this.ratings = ratings;
         this.feedbackButton = feedbackButton;
@@ -42,7 +42,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
         final Button feedbackButton = this.feedbackButton;
         final LinearLayout feedbackLayout = this.feedbackLayout;
         final EditText feedbackInput = this.feedbackInput;
-        final e_2 dialog = this.dialog;
+        final AppCompatDialog dialog = this.dialog;
         final FAQListener faqListener = this.faqListener;
             // Ratings 1 to 3 keep the dialog open, swap the button for the feedback area and focus
             // the input.

@@ -1,18 +1,17 @@
 package app.listeners.horoscope;
 
-import c.c.b.b.a.y.b_2;
-import c.c.b.b.a.y.c_2;
-
 import com.ixvaren.psychicreading.Activity.DashBoard.DailyHoroscope.AnimationHoroscopeActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Shared stateless instance; the callback only reads defaultValue and ignores the status argument.
  */
-public final class AnimationHoroscopeListener implements c_2 {
+public final class AnimationHoroscopeListener implements OnInitializationCompleteListener {
     public static final AnimationHoroscopeListener instance = new AnimationHoroscopeListener();
 
     @Override
-    public final void a(b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int defaultValue = AnimationHoroscopeActivity.defaultValue;
     }
 }

@@ -1,18 +1,17 @@
 package app.listeners.horoscope;
 
-import c.c.b.b.a.y.b_2;
-import c.c.b.b.a.y.c_2;
-
 import com.ixvaren.psychicreading.Activity.DashBoard.DailyHoroscope.DailyHoroscopeActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Shared stateless instance; the callback only reads defaultValue and ignores status.
  */
-public final class DailyHoroscopeListener implements c_2 {
+public final class DailyHoroscopeListener implements OnInitializationCompleteListener {
     public static final DailyHoroscopeListener instance = new DailyHoroscopeListener();
 
     @Override
-    public final void a(b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int defaultValue = DailyHoroscopeActivity.defaultValue;
     }
 }

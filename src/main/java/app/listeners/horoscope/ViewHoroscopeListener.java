@@ -1,18 +1,17 @@
 package app.listeners.horoscope;
 
-import c.c.b.b.a.y.b_2;
-import c.c.b.b.a.y.c_2;
-
 import com.ixvaren.psychicreading.Activity.DashBoard.DailyHoroscope.ViewHorscopeActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Shared stateless instance; the callback only reads ZERO and ignores status.
  */
-public final class ViewHoroscopeListener implements c_2 {
+public final class ViewHoroscopeListener implements OnInitializationCompleteListener {
     public static final ViewHoroscopeListener instance = new ViewHoroscopeListener();
 
     @Override
-    public final void a(b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int zero = ViewHorscopeActivity.ZERO;
     }
 }

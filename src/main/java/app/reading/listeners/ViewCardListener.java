@@ -1,17 +1,17 @@
 package app.reading.listeners;
 
-import c.c.b.b.a.y.b_2;
-import c.c.b.b.a.y.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Single shared instance; the callback ignores the status it receives.
  */
-public final class ViewCardListener implements c_2 {
+public final class ViewCardListener implements OnInitializationCompleteListener {
 
     public static final ViewCardListener INSTANCE = new ViewCardListener();
 
     @Override
-    public final void a(b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         // Nothing to do.
     }
 }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.c.b.b.a.f_2;
-
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -20,14 +18,6 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
-    public void b(f_2 request) {
-        loadAd(request);
-    }
-
     public void destroy() {
-    }
-
-    public void a() {
-        destroy();
     }
 }

@@ -20,8 +20,7 @@ import android.widget.TextView;
 
 import app.listeners.SplashTypeListener;
 
-import b.b.c.f_2;
-import b.h.b.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.e.c_2;
 import c.c.e.i.d_2;
@@ -35,6 +34,7 @@ import com.ixvaren.psychicreading.Model.DailyHoroscopeModel;
 import com.ixvaren.psychicreading.R;
 import com.ixvaren.psychicreading.Services.ApiCallConstant;
 import com.ixvaren.psychicreading.Services.AppServices;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -46,7 +46,7 @@ import java.util.Objects;
  * Animates the icon and title. On the first broadcast reporting a connection, it stores horoscope
  * data and opens the dashboard after 5 seconds.
  */
-public class SplashActivity extends f_2 {
+public class SplashActivity extends AppCompatActivity {
 
     private Snackbar snackbar;
     private Context context = this;
@@ -70,7 +70,7 @@ public class SplashActivity extends f_2 {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_splash);
-        b_2.F(this, SplashTypeListener.instance);
+        MobileAds.initialize(this, SplashTypeListener.instance);
         CustomTheme.hideStatusBar(this);
 
         // Each creation replaces the shared static receiver; onDestroy clears it.

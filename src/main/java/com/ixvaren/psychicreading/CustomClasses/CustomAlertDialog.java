@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.feedback.ui.CancelDialogListener;
 import app.feedback.ui.CloseDialogListener;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.c.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixvaren.psychicreading.R;
 

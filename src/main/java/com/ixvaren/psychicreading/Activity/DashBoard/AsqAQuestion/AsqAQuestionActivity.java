@@ -30,6 +30,7 @@ import com.ixvaren.psychicreading.Model.TarotCardModel;
 import com.ixvaren.psychicreading.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  Collects the user's question and opens the card selection screen with a random card.
@@ -107,7 +108,7 @@ public class AsqAQuestionActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void loadNativeBannerAd() {
-        b.h.b.b_2.F(this, AsqAQuestionListener.instance);
+        MobileAds.initialize(this, AsqAQuestionListener.instance);
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -47,6 +47,7 @@ import com.ixvaren.psychicreading.Model.TarotCardModel;
 import com.ixvaren.psychicreading.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -138,13 +139,13 @@ public class CardSelectionActivity extends AppCompatActivity implements View.OnC
 
     private void loadNativeBannerAd() {
 
-        b.h.b.b_2.F(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
         // Load Native Ad
         mAdView = findViewById(R.id.adView);
         AdRequest.Builder adRequest = new AdRequest.Builder();
 
-        AdRequest adRequest1 = new AdRequest(adRequest);
+        AdRequest adRequest1 = adRequest.build();
 
         mAdView.loadAd(adRequest1);
     }
@@ -508,7 +509,7 @@ public class CardSelectionActivity extends AppCompatActivity implements View.OnC
     public void onDestroy() {
         super.onDestroy();
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
     }
 }

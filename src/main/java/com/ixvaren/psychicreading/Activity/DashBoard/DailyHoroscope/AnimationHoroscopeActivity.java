@@ -14,24 +14,28 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.f_2;
-
-import c.c.b.b.a.k;
-import c.c.b.b.a.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvaren.psychicreading.CustomClasses.CustomBroadCastReciever;
 import com.ixvaren.psychicreading.CustomClasses.StaticClass;
 import com.ixvaren.psychicreading.LocalDB.ArrayListData;
 import com.ixvaren.psychicreading.Model.TarotCardModel;
 import com.ixvaren.psychicreading.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows one sign's four headings and descriptions, read from the "Title", "Image" and "position"
  * extras. Next shows a loaded interstitial first, and otherwise opens ViewHorscopeActivity with a
  * shared-element transition.
  */
-public class AnimationHoroscopeActivity extends f_2 implements View.OnClickListener {
+public class AnimationHoroscopeActivity extends AppCompatActivity implements View.OnClickListener {
 
     public TextView tvTitle;
     public Context context = this;
@@ -40,7 +44,7 @@ public class AnimationHoroscopeActivity extends f_2 implements View.OnClickListe
     private CustomBroadCastReciever customBroadCastReciever = new CustomBroadCastReciever(this);
     private final String TAG = AnimationHoroscopeActivity.class.getSimpleName();
     private AdView mAdView;
-    private c.c.b.b.a.a0.a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     public ImageView ivRashi;
     private TextView tvBtnNext;
     private TextView tvHeading_1, tvHeading_2, tvHeading_3, tvHeading_4;
@@ -96,19 +100,19 @@ public class AnimationHoroscopeActivity extends f_2 implements View.OnClickListe
             mInterstitialAd = null;
         }
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
     }
 
     /* Load Intertial Ad */
     private void loadIntertialAd() {
-        c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(new c.c.b.b.a.f_2.a_2());
-        c.c.b.b.a.a0.a_2.a(AnimationHoroscopeActivity.this, AnimationHoroscopeActivity.this.context.getResources().getString(R.string.admobInterstitialUnitId), adRequest, new c.c.b.b.a.a0.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(AnimationHoroscopeActivity.this, AnimationHoroscopeActivity.this.context.getResources().getString(R.string.admobInterstitialUnitId), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(c.c.b.b.a.a0.a_2 intertialAd) {
+            public void onAdLoaded(InterstitialAd intertialAd) {
                 mInterstitialAd = intertialAd;
 
-                mInterstitialAd.b(new k() {
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
 
                     public void onAdDismissedFullScreenContent() {
@@ -119,7 +123,7 @@ public class AnimationHoroscopeActivity extends f_2 implements View.OnClickListe
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(c.c.b.b.a.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
                         // No ad is on screen, so go on without it.
                         mInterstitialAd = null;
@@ -136,7 +140,7 @@ public class AnimationHoroscopeActivity extends f_2 implements View.OnClickListe
             }
 
             @Override
-            public void onAdFailedToLoad(l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // With no ad, goNext navigates directly on the first tap.
                 mInterstitialAd = null;
             }
@@ -145,11 +149,11 @@ public class AnimationHoroscopeActivity extends f_2 implements View.OnClickListe
 
     /* Load Native Banner Ad */
     private void loadNativeBannerAd() {
-        b.h.b.b_2.F(AnimationHoroscopeActivity.this, initializationStatus -> {
+        MobileAds.initialize(AnimationHoroscopeActivity.this, initializationStatus -> {
         });
         mAdView = findViewById(R.id.adView);
-        c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(new c.c.b.b.a.f_2.a_2());
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     /* Function to Take you Next */
@@ -157,7 +161,7 @@ public class AnimationHoroscopeActivity extends f_2 implements View.OnClickListe
         // While an ad is loaded, a tap only shows it and hides Next. Navigation then happens from
         // the dismiss callback, or at once if the ad fails to show.
         if (mInterstitialAd != null) {
-            mInterstitialAd.d(AnimationHoroscopeActivity.this);
+            mInterstitialAd.show(AnimationHoroscopeActivity.this);
             tvBtnNext.setVisibility(View.GONE);
         } else {
             // These transition names must match the transitionName set on the views in

@@ -18,20 +18,22 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvaren.psychicreading.Adapter.DailyHoroscopeAdapter;
 import com.ixvaren.psychicreading.CustomClasses.CustomBroadCastReciever;
 import com.ixvaren.psychicreading.LocalDB.ArrayListData;
 import com.ixvaren.psychicreading.Model.TarotCardModel;
 import com.ixvaren.psychicreading.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Lists the daily-horoscope signs in a grid. The title comes from the tarot card at the incoming
  * "position".
  */
-public class DailyHoroscopeActivity extends f_2 implements View.OnClickListener{
+public class DailyHoroscopeActivity extends AppCompatActivity implements View.OnClickListener{
 
     private Context context=this;
     private long mLastClickTime = 0;
@@ -88,7 +90,7 @@ public class DailyHoroscopeActivity extends f_2 implements View.OnClickListener{
         super.onDestroy();
         if (mAdView != null)
         {
-            mAdView.a();
+            mAdView.destroy();
         }
     }
 
@@ -111,11 +113,11 @@ public class DailyHoroscopeActivity extends f_2 implements View.OnClickListener{
 
     /* Load Native Banner Ad */
     private void loadNativeBannerAd(){
-        b.h.b.b_2.F(DailyHoroscopeActivity.this, initializationStatus -> {
+        MobileAds.initialize(DailyHoroscopeActivity.this, initializationStatus -> {
         });
         mAdView= findViewById(R.id.adView);
-        c.c.b.b.a.f_2 adRequest=new c.c.b.b.a.f_2(new c.c.b.b.a.f_2.a_2());
-        mAdView.b(adRequest);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     private void init() {

@@ -20,6 +20,7 @@ import com.ixvaren.psychicreading.CustomClasses.CustomBroadCastReciever;
 import com.ixvaren.psychicreading.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Shows one of three text panels (about us, privacy policy or terms of use), chosen by the
@@ -86,7 +87,7 @@ public class AboutTarotPrivacyActivity extends AppCompatActivity implements View
 
     private void loadNativeBannerAd()
     {
-        b.h.b.b_2.F(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -120,7 +121,7 @@ public class AboutTarotPrivacyActivity extends AppCompatActivity implements View
     {
         super.onDestroy();
         if (mAdView != null)
-            mAdView.a();
+            mAdView.destroy();
     }
 
     @Override

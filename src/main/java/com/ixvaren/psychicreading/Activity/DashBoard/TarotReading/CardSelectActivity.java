@@ -35,6 +35,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -160,7 +161,7 @@ public class CardSelectActivity extends AppCompatActivity implements View.OnClic
 
     private void loadNativeBannerAd()
     {
-        b.h.b.b_2.F(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -382,7 +383,7 @@ public class CardSelectActivity extends AppCompatActivity implements View.OnClic
 
         }
         if (mAdView != null)
-            mAdView.a();
+            mAdView.destroy();
     }
 
     @Override

@@ -8,15 +8,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.f_2;
-import b.h.b.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvaren.psychicreading.Activity.DashBoard.AsqAQuestion.AsqAQuestionActivity;
 import com.ixvaren.psychicreading.CustomClasses.CustomBroadCastReciever;
 import com.ixvaren.psychicreading.CustomClasses.StaticClass;
 import com.ixvaren.psychicreading.Model.TarotCardModel;
 import com.ixvaren.psychicreading.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -24,7 +25,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Intro screen for a chosen spread. It shows the spread's name, long description and full image,
  * then passes the same position and card model on to card selection.
  */
-public class ThinkingActivity extends f_2 implements View.OnClickListener
+public class ThinkingActivity extends AppCompatActivity implements View.OnClickListener
 {
     private ImageView ivBack,ivShare,ivTitleImage,ivTitleImage2;
     private TextView tvTitle,tvNext,tvLongDescription;
@@ -62,16 +63,15 @@ public class ThinkingActivity extends f_2 implements View.OnClickListener
 
     private void loadNativeBannerAd()
     {
-        b_2.F(this, new OnInitializationCompleteListener()
+        MobileAds.initialize(this, new OnInitializationCompleteListener()
         {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {    }
         });
 
         mAdView = findViewById(R.id.adView);
-        c.c.b.b.a.f_2.a_2 builder = new c.c.b.b.a.f_2.a_2();
-        c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(builder);
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     /**
@@ -156,7 +156,7 @@ public class ThinkingActivity extends f_2 implements View.OnClickListener
         // lookup found nothing.
         if (mAdView != null)
         {
-            mAdView.a();
+            mAdView.destroy();
         }
     }
 

@@ -12,15 +12,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.f_2;
-import b.h.b.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvaren.psychicreading.Activity.DashBoard.AsqAQuestion.AsqAQuestionActivity;
 import com.ixvaren.psychicreading.CustomClasses.CustomBroadCastReciever;
 import com.ixvaren.psychicreading.CustomClasses.StaticClass;
 import com.ixvaren.psychicreading.Model.TarotCardModel;
 import com.ixvaren.psychicreading.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -30,7 +31,7 @@ import java.util.ArrayList;
  * Shows the drawn cards. Three cards appear when a non-empty "ArrayList" extra is present;
  * otherwise one card appears, and its text is chosen by the "title" extra.
  */
-public class ViewCardActivity extends f_2 implements View.OnClickListener
+public class ViewCardActivity extends AppCompatActivity implements View.OnClickListener
 {
     private ImageView ivBack,ivShare,ivTarot,ivTarot2,ivTarot3;
     private TextView tvTitle,tvShrtTitle,tvShrtTitle2,tvShrtTitle3,tvDescription,tvDescription2,tvDescription3;
@@ -69,16 +70,15 @@ public class ViewCardActivity extends f_2 implements View.OnClickListener
 
     private void loadNativeBannerAd()
     {
-        b_2.F(this, new OnInitializationCompleteListener()
+        MobileAds.initialize(this, new OnInitializationCompleteListener()
         {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {    }
         });
 
         mAdView = findViewById(R.id.adView);
-        c.c.b.b.a.f_2.a_2 builder = new c.c.b.b.a.f_2.a_2();
-        c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(builder);
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     private void init()

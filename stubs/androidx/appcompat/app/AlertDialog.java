@@ -1,10 +1,10 @@
 // Stand-in for androidx appcompat AlertDialog: a platform Dialog showing the view given to its Builder.
-package b.b.c;
+package androidx.appcompat.app;
 
 import android.content.Context;
 import android.view.View;
 
-public class AlertDialog extends e_2 {
+public class AlertDialog extends AppCompatDialog {
     public AlertDialog(Context context) {
         super(context);
     }
