@@ -1,10 +1,10 @@
-// Stand-in for OneSignal's OSNotificationOpenResult: the real name of c.d.w0.
+// Stand-in for OneSignal's OSNotificationOpenResult: the opened notification.
 package com.onesignal;
 
-import c.d.w0;
+public class OSNotificationOpenResult {
+    public final OSNotification notification;
 
-public class OSNotificationOpenResult extends w0 {
-    public OSNotificationOpenResult(w0 result) {
-        super(result.a);
+    public OSNotificationOpenResult(OSNotification notification) {
+        this.notification = notification;
     }
 }

@@ -1,28 +1,53 @@
-// Stand-in for the OneSignal SDK under its real names: aliases of c.d.q1 (whose deliverOpened /
-// deliverReceived it inherits).
+// Stand-in for the OneSignal SDK: no service; the host delivers notifications to the handlers of the
+// last initialised Builder through deliverOpened / deliverReceived.
 package com.onesignal;
 
 import android.content.Context;
 
-import c.d.q1;
-import c.d.w0;
+import org.json.JSONObject;
 
-public class OneSignal extends q1 {
-    public static class Builder extends e_2 {
-        public Builder(Context context, Object options) {
-            super(context, options);
+public class OneSignal {
+    private static Builder initialised;
+
+    public static synchronized boolean deliverOpened(JSONObject additionalData) {
+        if (initialised == null || initialised.mNotificationOpenedHandler == null) {
+            return false;
         }
+        initialised.mNotificationOpenedHandler.notificationOpened(new OSNotificationOpenResult(new OSNotification(additionalData)));
+        return true;
     }
 
-    public interface OSInFocusDisplayOption {
-        l Notification = l.Notification;
+    public static synchronized boolean deliverReceived() {
+        if (initialised == null || initialised.mNotificationReceivedHandler == null) {
+            return false;
+        }
+        initialised.mNotificationReceivedHandler.notificationReceived(new OSNotification(new JSONObject()));
+        return true;
     }
 
-    public interface NotificationOpenedHandler extends j_2 {
+    public enum OSInFocusDisplayOption { Notification }
+
+    public interface NotificationOpenedHandler {
         void notificationOpened(OSNotificationOpenResult result);
+    }
 
-        default void notificationOpened(w0 result) {
-            notificationOpened(new OSNotificationOpenResult(result));
+    public interface NotificationReceivedHandler {
+        void notificationReceived(OSNotification notification);
+    }
+
+    public static class Builder {
+        public NotificationOpenedHandler mNotificationOpenedHandler;
+        public NotificationReceivedHandler mNotificationReceivedHandler;
+        public boolean mUnsubscribeWhenNotificationsAreDisabled;
+        public OSInFocusDisplayOption mDisplayOption;
+
+        public Builder(Context context, Object options) {
+        }
+
+        public void init() {
+            synchronized (OneSignal.class) {
+                initialised = this;
+            }
         }
     }
 }

@@ -1,19 +1,18 @@
 package app.listeners.dashboard;
 
-import c.d.q1;
-import c.d.u0;
-
 import com.ixvaren.psychicreading.Activity.DashBoard.DashBoardActivity;
 import com.ixvaren.psychicreading.CustomClasses.StaticClass;
+import com.onesignal.OSNotification;
+import com.onesignal.OneSignal;
 
 /**
  * Runs on each received notification and applies setVibration using the dashboard context of host.
  */
-public final class VibrationNotificationListener implements q1.k {
+public final class VibrationNotificationListener implements OneSignal.NotificationReceivedHandler {
     public final DashBoardActivity host;
 
     @Override
-    public final void notificationReceived(u0 notification) {
+    public final void notificationReceived(OSNotification notification) {
         StaticClass.setVibration(this.host.context);
     }
 

@@ -22,9 +22,6 @@ import app.listeners.SplashTypeListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.e.c_2;
-import c.c.e.i.d_2;
-
 import com.ixvaren.psychicreading.Activity.DashBoard.DashBoardActivity;
 import com.ixvaren.psychicreading.CustomClasses.AppOpenManager;
 import com.ixvaren.psychicreading.CustomClasses.CustomBroadCastReciever;
@@ -37,7 +34,9 @@ import com.ixvaren.psychicreading.Services.AppServices;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -63,7 +62,7 @@ public class SplashActivity extends AppCompatActivity {
     private Handler handler;
     private AppOpenManager appOpenManager;
     private FirebaseAnalytics mFirebaseAnalytics;
-    private d_2 firebaseCrashlytics;
+    private FirebaseCrashlytics firebaseCrashlytics;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,10 +88,10 @@ public class SplashActivity extends AppCompatActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         //      Firebase Crashlytics
-        c_2 firebaseApp = c_2.c();
-        firebaseApp.a();
-        d_2 firebaseCrashlytics = firebaseApp.d.a(d_2.class);
-        firebaseCrashlytics = (d_2) Objects.requireNonNull(firebaseCrashlytics, "FirebaseCrashlytics component is not present.");
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        FirebaseCrashlytics firebaseCrashlytics = firebaseApp.componentRuntime.get(FirebaseCrashlytics.class);
+        firebaseCrashlytics = Objects.requireNonNull(firebaseCrashlytics, "FirebaseCrashlytics component is not present.");
         this.firebaseCrashlytics = firebaseCrashlytics;
     }
 

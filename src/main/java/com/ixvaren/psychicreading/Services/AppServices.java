@@ -3,14 +3,13 @@ package com.ixvaren.psychicreading.Services;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import c.d.q1;
-import c.d.u0;
-import c.d.w0;
-
 import com.ixvaren.psychicreading.CustomClasses.StaticClass;
 import com.ixvaren.psychicreading.LocalDB.MySharedPreference;
 import com.ixvaren.psychicreading.Model.DailyHoroscopeModel;
 import com.ixvaren.psychicreading.Model.RSSFeedModel;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 
@@ -28,13 +27,13 @@ public class AppServices {
      */
     private void intializeOneSignal(){
         // OneSignal Initialization
-        q1.e_2 builder = new q1.e_2(context, null);
-        builder.e = q1.l.Notification;
-        builder.b = new q1.j_2() {
+        OneSignal.Builder builder = new OneSignal.Builder(context, null);
+        builder.mDisplayOption = OneSignal.OSInFocusDisplayOption.Notification;
+        builder.mNotificationOpenedHandler = new OneSignal.NotificationOpenedHandler() {
             @Override
-            public void notificationOpened( w0 result) {
+            public void notificationOpened( OSNotificationOpenResult result) {
 
-                JSONObject data = result.a.a.e;
+                JSONObject data = result.notification.payload.additionalData;
                 if (!data.toString().isEmpty()) {
                     if (data.has("type")) {
                         data.optString("type", null);
@@ -42,15 +41,15 @@ public class AppServices {
                 }
             }
         };
-        builder.c_4 = new q1.k() {
+        builder.mNotificationReceivedHandler = new OneSignal.NotificationReceivedHandler() {
             @SuppressLint("MissingPermission")
             @Override
-            public void notificationReceived(u0 notification) {
+            public void notificationReceived(OSNotification notification) {
                 StaticClass.setVibration(context);
             }
         };
-        builder.d=true;
-        builder.a();
+        builder.mUnsubscribeWhenNotificationsAreDisabled=true;
+        builder.init();
     }
 
     public AppServices(Context context){

@@ -291,19 +291,19 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
             public void run() {
 
                 OneSignal.Builder notificationHandler = new OneSignal.Builder(context,null);
-                notificationHandler.e = OneSignal.OSInFocusDisplayOption.Notification;
-                notificationHandler.b = new OneSignal.NotificationOpenedHandler() {
+                notificationHandler.mDisplayOption = OneSignal.OSInFocusDisplayOption.Notification;
+                notificationHandler.mNotificationOpenedHandler = new OneSignal.NotificationOpenedHandler() {
 
                     @Override
                     public void notificationOpened(OSNotificationOpenResult result) {
                         // Handle the custom "type" sent with the notification data
-                        String manifestPackageName = result.a.a.e.toString();
+                        String manifestPackageName = result.notification.payload.additionalData.toString();
 
                         if (!manifestPackageName.isEmpty()) {
                             // Only notifications whose data carries a "type" key are routed to
                             // HandleCustomType; the rest are ignored here.
-                            if (result.a.a.e.has("type")) {
-                                JSONObject data = result.a.a.e;
+                            if (result.notification.payload.additionalData.has("type")) {
+                                JSONObject data = result.notification.payload.additionalData;
                                 String key = data.optString("type", null);
                                 new StaticClass().HandleCustomType(DashBoardActivity.this, key);
                             }
@@ -311,9 +311,9 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
                     }
                 };
 
-                notificationHandler.c_4 = new VibrationNotificationListener(DashBoardActivity.this);
-                notificationHandler.d = true;
-                notificationHandler.a();
+                notificationHandler.mNotificationReceivedHandler = new VibrationNotificationListener(DashBoardActivity.this);
+                notificationHandler.mUnsubscribeWhenNotificationsAreDisabled = true;
+                notificationHandler.init();
                 
             }
         },50);
