@@ -1,4 +1,4 @@
-// Stand-in for androidx appcompat ActionBar: wraps the platform action bar; f() is the obfuscated name of hide().
+// Stand-in for androidx appcompat ActionBar: wraps the platform action bar.
 package androidx.appcompat.app;
 
 public class ActionBar {
@@ -10,9 +10,5 @@ public class ActionBar {
 
     public void hide() {
         bar.hide();
-    }
-
-    public void f() {
-        hide();
     }
 }

@@ -15,10 +15,10 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        b(Gravity.START, false);
+        closeDrawer(Gravity.START, false);
     }
 
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (side(((LayoutParams) child.getLayoutParams()).gravity) == side(gravity)) {
@@ -28,19 +28,19 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public void o(View drawer, boolean animate) {
+    public void openDrawer(View drawer, boolean animate) {
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
     }
 
-    public void b(int gravity, boolean animate) {
-        View drawer = e(gravity);
+    public void closeDrawer(int gravity, boolean animate) {
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer != null) {
             drawer.setVisibility(GONE);
         }
     }
 
-    public static String j(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.START) == Gravity.START) {
             return "START";
         }

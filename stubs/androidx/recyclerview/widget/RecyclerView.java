@@ -21,7 +21,7 @@ public class RecyclerView extends FrameLayout {
     private final List<View> items = new ArrayList<>();
     private FrameLayout scroller;
     private LayoutManager layout;
-    private e_2 adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,7 +47,7 @@ public class RecyclerView extends FrameLayout {
         rebuild();
     }
 
-    public void setAdapter(e_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.owner = null;
         }
@@ -58,7 +58,7 @@ public class RecyclerView extends FrameLayout {
         rebuild();
     }
 
-    public void k0(int position) {
+    public void scrollToPosition(int position) {
         if (items.isEmpty()) {
             return;
         }
@@ -68,10 +68,10 @@ public class RecyclerView extends FrameLayout {
     }
 
     public void smoothScrollToPosition(int position) {
-        k0(position);
+        scrollToPosition(position);
     }
 
-    public String z() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layout + ", context:" + getContext();
     }
 
@@ -94,7 +94,7 @@ public class RecyclerView extends FrameLayout {
                 list.addView(row, new LinearLayout.LayoutParams(
                         horizontal ? LayoutParams.WRAP_CONTENT : LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
-            a0 holder = adapter.onCreateViewHolder(row, adapter.getItemViewType(position));
+            ViewHolder holder = adapter.onCreateViewHolder(row, adapter.getItemViewType(position));
             row.addView(holder.itemView);
             if (!horizontal && spans > 1) {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.itemView.getLayoutParams();
@@ -119,10 +119,10 @@ public class RecyclerView extends FrameLayout {
         }
     }
 
-    public abstract static class a0 {
+    public abstract static class ViewHolder {
         public final View itemView;
 
-        public a0(View itemView) {
+        public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
@@ -130,7 +130,7 @@ public class RecyclerView extends FrameLayout {
         }
     }
 
-    public abstract static class e_2<VH extends a0> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         private RecyclerView owner;
 
         public abstract int getItemCount();

@@ -168,7 +168,7 @@ public class MessageFormatter {
     }
 
     public static String appendRecyclerText(RecyclerView view, StringBuilder builder) {
-        builder.append(view.z());
+        builder.append(view.exceptionLabel());
         return builder.toString();
     }
 

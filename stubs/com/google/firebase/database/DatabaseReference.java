@@ -1,5 +1,5 @@
-// Stand-in for Firebase DatabaseReference: a path in one in-memory JSON tree shared by the process
-// (a = child, b = getKey, c = push, d = setValue); value() reads a path back for tests.
+// Stand-in for Firebase DatabaseReference: a path in one in-memory JSON tree shared by the process;
+// value() reads a path back for tests.
 package com.google.firebase.database;
 
 import com.google.gson.Gson;
@@ -15,22 +15,22 @@ public class DatabaseReference {
         this.path = path.replaceAll("^/+|/+$", "");
     }
 
-    public DatabaseReference a(String child) {
+    public DatabaseReference child(String child) {
         return new DatabaseReference(path + "/" + child);
     }
 
-    public DatabaseReference c() {
+    public DatabaseReference push() {
         synchronized (ROOT) {
             lastPushKey = Math.max(lastPushKey + 1, System.currentTimeMillis());
-            return a(String.format("%019d", lastPushKey));
+            return child(String.format("%019d", lastPushKey));
         }
     }
 
-    public String b() {
+    public String getKey() {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    public void d(Object value) {
+    public void setValue(Object value) {
         JsonElement tree = new Gson().toJsonTree(value);
         String[] keys = path.split("/");
         synchronized (ROOT) {

@@ -1,14 +1,14 @@
-// Stand-in for Firebase Realtime Database (a = getInstance, b = getReference): an in-memory tree.
+// Stand-in for Firebase Realtime Database: an in-memory tree.
 package com.google.firebase.database;
 
 public class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
-    public static FirebaseDatabase a() {
+    public static FirebaseDatabase getInstance() {
         return INSTANCE;
     }
 
-    public DatabaseReference b(String path) {
+    public DatabaseReference getReference(String path) {
         return new DatabaseReference(path);
     }
 }

@@ -177,7 +177,7 @@ public class AskQuestionTest {
     }
 
     private static List<JsonObject> records(String node) {
-        JsonElement tree = FirebaseDatabase.a().b(node).value();
+        JsonElement tree = FirebaseDatabase.getInstance().getReference(node).value();
         List<JsonObject> list = new ArrayList<>();
         if (tree != null) {
             for (Map.Entry<String, JsonElement> e : tree.getAsJsonObject().entrySet()) {

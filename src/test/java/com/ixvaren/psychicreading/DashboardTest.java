@@ -44,7 +44,7 @@ public class DashboardTest {
     @Before
     public void start() {
         dash = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        drawer = ((DrawerLayout) dash.findViewById(R.id.Dashboard_parentDrawer)).e(Gravity.START);
+        drawer = ((DrawerLayout) dash.findViewById(R.id.Dashboard_parentDrawer)).findDrawerWithGravity(Gravity.START);
     }
 
     private void tap(int id) {

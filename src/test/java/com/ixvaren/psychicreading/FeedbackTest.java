@@ -66,7 +66,7 @@ public class FeedbackTest {
     }
 
     private static int records() {
-        JsonElement all = FirebaseDatabase.a().b("Feedback").value();
+        JsonElement all = FirebaseDatabase.getInstance().getReference("Feedback").value();
         return all == null ? 0 : all.getAsJsonObject().size();
     }
 
@@ -148,7 +148,7 @@ public class FeedbackTest {
 
         assertFalse(dialog.isShowing());
         assertEquals(before + 1, records());
-        JsonObject all = FirebaseDatabase.a().b("Feedback").value().getAsJsonObject();
+        JsonObject all = FirebaseDatabase.getInstance().getReference("Feedback").value().getAsJsonObject();
         JsonObject record = all.get(all.keySet().stream().reduce((a, b) -> b).get()).getAsJsonObject();
         assertEquals("Ann Lee", record.get("name").getAsString());
         assertEquals("ann@example.com", record.get("email").getAsString());

@@ -1,4 +1,4 @@
-// Stand-in for Material Snackbar: a bar (message + action button) added at the bottom of the nearest content FrameLayout; l() shows, b(int) dismisses.
+// Stand-in for Material Snackbar: a bar (message + action button) added at the bottom of the nearest content FrameLayout.
 package com.google.android.material.snackbar;
 
 import android.view.Gravity;
@@ -11,7 +11,7 @@ public class Snackbar {
 
     private static Snackbar shown;
 
-    public final ViewGroup c_4;
+    public final ViewGroup view;
     private final ViewGroup parent;
     private final SnackbarContentLayout content;
 
@@ -19,9 +19,9 @@ public class Snackbar {
         this.parent = parent;
         content = new SnackbarContentLayout(parent.getContext());
         content.getMessageView().setText(text);
-        c_4 = new FrameLayout(parent.getContext());
-        c_4.setBackgroundColor(0xFF323232);
-        c_4.addView(content);
+        view = new FrameLayout(parent.getContext());
+        view.setBackgroundColor(0xFF323232);
+        view.addView(content);
     }
 
     public static Snackbar make(View view, CharSequence text, int duration) {
@@ -45,26 +45,26 @@ public class Snackbar {
         content.getActionView().setVisibility(View.VISIBLE);
         content.getActionView().setOnClickListener(v -> {
             listener.onClick(v);
-            b(1);
+            dismiss();
         });
         return this;
     }
 
-    public void l() {
+    public void show() {
         if (shown != null && shown != this) {
-            shown.b(4);
+            shown.dismiss();
         }
         shown = this;
-        if (c_4.getParent() == null) {
-            parent.addView(c_4, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+        if (view.getParent() == null) {
+            parent.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
     }
 
-    public void b(int event) {
+    public void dismiss() {
         if (shown == this) {
             shown = null;
         }
-        parent.removeView(c_4);
+        parent.removeView(view);
     }
 }

@@ -124,7 +124,7 @@ public class SplashActivity extends AppCompatActivity {
             snackbar.setAction("Cancel", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    snackbar.b(3);
+                    snackbar.dismiss();
                 }
             });
         } else {
@@ -140,10 +140,10 @@ public class SplashActivity extends AppCompatActivity {
 
         }
         // Both branches call setAction, so the action view exists here for styling.
-        SnackbarContentLayout sbView = (SnackbarContentLayout) snackbar.c_4.getChildAt(0);
+        SnackbarContentLayout sbView = (SnackbarContentLayout) snackbar.view.getChildAt(0);
         TextView textAction = (TextView) sbView.getActionView();
         textAction.setTextColor(Color.WHITE);
-        TextView textView = (TextView) snackbar.c_4.findViewById(R.id.snackbar_text);
+        TextView textView = (TextView) snackbar.view.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
 
         // internetConnected starts true, so a first connected broadcast shows nothing. A snackbar
@@ -151,13 +151,13 @@ public class SplashActivity extends AppCompatActivity {
         // to connected shows "Internet Connected".
         if (message.equalsIgnoreCase("Lost Internet Connection")) {
             if (internetConnected) {
-                snackbar.l();
+                snackbar.show();
                 internetConnected = false;
             }
         } else {
             if (!internetConnected) {
                 internetConnected = true;
-                snackbar.l();
+                snackbar.show();
             }
         }
     }
@@ -297,7 +297,7 @@ public class SplashActivity extends AppCompatActivity {
         registerInternetCheckReceiver();
         // A missing action bar is tolerated by swallowing the NullPointerException.
         try {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         } catch (NullPointerException e) {
         }
     }

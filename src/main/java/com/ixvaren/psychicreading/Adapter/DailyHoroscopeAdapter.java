@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Lists horoscope cards with a name and image, and reports a tapped card through SelectedCardItem.
  */
-public class DailyHoroscopeAdapter extends RecyclerView.e_2<DailyHoroscopeAdapter.DailyHoroscopeViewHolder> {
+public class DailyHoroscopeAdapter extends RecyclerView.Adapter<DailyHoroscopeAdapter.DailyHoroscopeViewHolder> {
 
     private Context context;
     private ArrayList<TarotCardModel> arrayList;
@@ -90,7 +90,7 @@ public class DailyHoroscopeAdapter extends RecyclerView.e_2<DailyHoroscopeAdapte
         return new DailyHoroscopeViewHolder(LayoutInflater.from(context).inflate(R.layout.item_daily_horoscope, parent, false));
     }
 
-    public class DailyHoroscopeViewHolder extends RecyclerView.a0 {
+    public class DailyHoroscopeViewHolder extends RecyclerView.ViewHolder {
 
         private ImageView ivImageDrawable;
         private TextView tvName;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Dashboard list of reading cards. Each item's odd_even value picks one of two margin sets, so
  * neighbouring cards sit at different heights.
  */
-public class DashboardTarotCardAdapter extends RecyclerView.e_2<DashboardTarotCardAdapter.TarotCardViewHolder> {
+public class DashboardTarotCardAdapter extends RecyclerView.Adapter<DashboardTarotCardAdapter.TarotCardViewHolder> {
 
     private Context context;
     private ArrayList<TarotCardModel> arrayList;
@@ -116,7 +116,7 @@ public class DashboardTarotCardAdapter extends RecyclerView.e_2<DashboardTarotCa
         return new TarotCardViewHolder(LayoutInflater.from(context).inflate(R.layout.item_dashboard_tarot_card, parent, false));
     }
 
-    public class TarotCardViewHolder extends RecyclerView.a0 {
+    public class TarotCardViewHolder extends RecyclerView.ViewHolder {
 
         private ImageView ivImageDrawable;
         private TextView tvName,tvDescription;

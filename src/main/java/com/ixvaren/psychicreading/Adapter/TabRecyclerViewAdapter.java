@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Row of tabs in which a click leaves exactly one item with IsSelected set.
  */
-public class TabRecyclerViewAdapter extends RecyclerView.e_2<TabRecyclerViewAdapter.ViewHolder> {
+public class TabRecyclerViewAdapter extends RecyclerView.Adapter<TabRecyclerViewAdapter.ViewHolder> {
 
     private Context context;
     private ArrayList<TarotCardModel> arrayList;
@@ -120,7 +120,7 @@ public class TabRecyclerViewAdapter extends RecyclerView.e_2<TabRecyclerViewAdap
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView tv_SelectedTitle;
         private LinearLayout ll_Slct_Unslct;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Shows face-down cards for picking. Single-card readings accept one tap; all other readings
  * accept up to three, and each picked card is removed from the list.
  */
-public class TarotCardAdapter extends RecyclerView.e_2<TarotCardAdapter.TarotCardViewHolder> {
+public class TarotCardAdapter extends RecyclerView.Adapter<TarotCardAdapter.TarotCardViewHolder> {
 
     private Context context;
     private ArrayList<TarotCardModel> arrayList;
@@ -154,7 +154,7 @@ public class TarotCardAdapter extends RecyclerView.e_2<TarotCardAdapter.TarotCar
         return new TarotCardViewHolder(LayoutInflater.from(context).inflate(R.layout.item_tarot_card, parent, false));
     }
 
-    public class TarotCardViewHolder extends RecyclerView.a0 {
+    public class TarotCardViewHolder extends RecyclerView.ViewHolder {
 
         private ImageView ivImageDrawable;
 

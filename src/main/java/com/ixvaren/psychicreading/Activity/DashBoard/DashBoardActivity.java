@@ -89,7 +89,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
         // catch lets the screen resume in that case.
         try {
             ActionBar ab = getSupportActionBar();
-            ab.f();
+            ab.hide();
         }catch (NullPointerException e){ }
     }
 
@@ -169,14 +169,14 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
 
     // Opening the navigation drawer and animating its items
     private void setNavigationOpenAnimation() {
-        View mView = homeDrawer.e(GravityCompat.START);
+        View mView = homeDrawer.findDrawerWithGravity(GravityCompat.START);
         // If the lookup for GravityCompat.START returns null, this throws, and a toggle click
         // crashes the activity rather than doing nothing.
         if (mView != null) {
-            homeDrawer.o(mView, true);
+            homeDrawer.openDrawer(mView, true);
         } else {
             throw new IllegalArgumentException("No drawer view found with gravity "
-                    + DrawerLayout.j(Gravity.START));
+                    + DrawerLayout.gravityToString(Gravity.START));
         }
         ivLeft.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_ivleft));
         ivRight.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_ivright));
@@ -199,11 +199,11 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
 
     // Closing the navigation drawer
     private void navAction(String locAbout) {
-        homeDrawer.b(GravityCompat.START, true);
+        homeDrawer.closeDrawer(GravityCompat.START, true);
     }
 
     private void navBottomAction(Class c) {
-        homeDrawer.b(GravityCompat.START, true);
+        homeDrawer.closeDrawer(GravityCompat.START, true);
         Intent open = new Intent(context,c);
         startActivity(open);
         overridePendingTransition(R.anim.anim_enter_from_right,R.anim.anim_enter_from_right);
@@ -266,8 +266,8 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
 
     // Sending the User FeedBack Data to Firebase
     private void sendFirebaseMessage(com.ixvaren.psychicreading.Model.FeedBackModel feedBackModel) {
-        DatabaseReference reference = FirebaseDatabase.a().b("Feedback");
-        reference.a(reference.c().b()).d(feedBackModel);
+        DatabaseReference reference = FirebaseDatabase.getInstance().getReference("Feedback");
+        reference.child(reference.push().getKey()).setValue(feedBackModel);
     }
 
     //Sending User FeedBack Mail to us
@@ -401,7 +401,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
         }
         //Nav Menu Close Click
         if (v==llNavClose){
-            homeDrawer.b(GravityCompat.START, true);
+            homeDrawer.closeDrawer(GravityCompat.START, true);
             return;
         }
         //Going to Ask a Question from the Dashboard titles

@@ -452,7 +452,7 @@ public class CardSelectionActivity extends AppCompatActivity implements View.OnC
         registerInternetCheckReceiver();
 
         try {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         } catch (NullPointerException e) {
         }
     }
@@ -476,8 +476,8 @@ public class CardSelectionActivity extends AppCompatActivity implements View.OnC
     }
 
     private void sendFirebaseMessage(FeedBackModel model, String firebaseNode) {
-        DatabaseReference myRef = FirebaseDatabase.a().b(firebaseNode);
-        myRef.a(myRef.c().b()).d(model);
+        DatabaseReference myRef = FirebaseDatabase.getInstance().getReference(firebaseNode);
+        myRef.child(myRef.push().getKey()).setValue(model);
     }
 
     private void sendMailUsingGmail(FeedBackModel model) {

@@ -87,7 +87,7 @@ public class AnimationHoroscopeActivity extends AppCompatActivity implements Vie
 
         // If getSupportActionBar returns null, the resulting NullPointerException is swallowed.
         try {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         } catch (NullPointerException e) {
 
         }

@@ -78,7 +78,7 @@ public class DailyHoroscopeActivity extends AppCompatActivity implements View.On
         registerInternetCheckReceiver();
 
         try {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }catch (NullPointerException e){
 
         }

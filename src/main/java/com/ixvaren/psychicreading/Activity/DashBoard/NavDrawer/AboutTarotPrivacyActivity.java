@@ -133,7 +133,7 @@ public class AboutTarotPrivacyActivity extends AppCompatActivity implements View
         registerInternetCheckReceiver();
         try
         {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         } catch (NullPointerException e)
         {
             //If Actionbar does not exists

@@ -370,7 +370,7 @@ public class CardSelectActivity extends AppCompatActivity implements View.OnClic
 
         }));
 
-        new Handler().postDelayed(() -> rvCard.k0(ArrayListData.masterTarotData(context).size() - 1), 600);
+        new Handler().postDelayed(() -> rvCard.scrollToPosition(ArrayListData.masterTarotData(context).size() - 1), 600);
     }
 
     @Override
@@ -394,7 +394,7 @@ public class CardSelectActivity extends AppCompatActivity implements View.OnClic
         registerInternetCheckReceiver();
         try
         {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         } catch (NullPointerException e)
         {
             //If Actionbar does not exists

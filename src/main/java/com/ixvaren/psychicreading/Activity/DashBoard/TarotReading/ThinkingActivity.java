@@ -189,7 +189,7 @@ public class ThinkingActivity extends AppCompatActivity implements View.OnClickL
         {
             // getSupportActionBar() returns null when the activity has no action bar, and the
             // catch turns that case into a no-op.
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }catch (NullPointerException ignored){}
     }
 

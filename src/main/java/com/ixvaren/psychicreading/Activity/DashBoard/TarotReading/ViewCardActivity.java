@@ -290,7 +290,7 @@ public class ViewCardActivity extends AppCompatActivity implements View.OnClickL
         {
             // getSupportActionBar() returns null when there is no action bar, and the catch turns
             // that case into a no-op.
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }catch (NullPointerException ignored){}
     }
 
