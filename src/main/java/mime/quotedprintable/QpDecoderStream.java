@@ -1,6 +1,6 @@
 package mime.quotedprintable;
 
-import c.d.v2;
+import com.sun.mail.util.ASCIIUtility;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ public class QpDecoderStream extends QpInputBase{
 			hexBuffer[1] = (byte)in.read();
 			// A parse failure on the two bytes after '=' is reported as an IOException.
 			try{
-				return v2.e(hexBuffer,0,2,16);
+				return ASCIIUtility.parseInt(hexBuffer,0,2,16);
 			}
 			catch(NumberFormatException e){
 				throw new IOException( "Error in QP stream " + e.getMessage() );
