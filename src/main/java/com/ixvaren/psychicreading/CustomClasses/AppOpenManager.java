@@ -59,7 +59,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     this.AD_UNIT_ID = adsClass.getString(R.string.admobBigUnitId);
     // Activity.registerActivityLifecycleCallbacks exists only from API 29. Below that, the
     // application's callbacks report every activity, and only the splash screen's resume navigates.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       adsClass.registerActivityLifecycleCallbacks(this);
     } else {
       adsClass.getApplication().registerActivityLifecycleCallbacks(this);

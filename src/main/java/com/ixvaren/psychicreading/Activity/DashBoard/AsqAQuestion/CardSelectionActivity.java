@@ -143,11 +143,8 @@ public class CardSelectionActivity extends AppCompatActivity implements View.OnC
         });
         // Load Native Ad
         mAdView = findViewById(R.id.adView);
-        AdRequest.Builder adRequest = new AdRequest.Builder();
-
-        AdRequest adRequest1 = adRequest.build();
-
-        mAdView.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     @Override

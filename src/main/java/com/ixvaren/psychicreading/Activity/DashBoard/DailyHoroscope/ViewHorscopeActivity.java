@@ -67,8 +67,7 @@ public class ViewHorscopeActivity extends AppCompatActivity implements View.OnCl
         MobileAds.initialize(ViewHorscopeActivity.this, initializationStatus -> {
         });
         mAdView = findViewById(R.id.adView);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
 
