@@ -10,7 +10,7 @@ public final class ViewHoroscopeTabListener implements TabRecyclerViewAdapter.Cl
     public static final ViewHoroscopeTabListener instance = new ViewHoroscopeTabListener();
 
     @Override
-    public final void onSelectedTab(String str, int i) {
+    public final void onSelectedTab(String tabName, int position) {
         int zero = ViewHorscopeActivity.ZERO;
     }
 }

@@ -11,7 +11,7 @@ public final class ViewHoroscopeTabSecondListener implements TabRecyclerViewAdap
     public static final ViewHoroscopeTabSecondListener instance = new ViewHoroscopeTabSecondListener();
 
     @Override
-    public final void onSelectedTab(String str, int i) {
+    public final void onSelectedTab(String tabName, int position) {
         int zero = ViewHorscopeActivity.ZERO;
     }
 }

@@ -10,7 +10,7 @@ public final class ViewHoroscopeTabThirdListener implements TabRecyclerViewAdapt
     public static final ViewHoroscopeTabThirdListener instance = new ViewHoroscopeTabThirdListener();
 
     @Override
-    public final void onSelectedTab(String str, int i) {
+    public final void onSelectedTab(String tabName, int position) {
         int zero = ViewHorscopeActivity.ZERO;
     }
 }
