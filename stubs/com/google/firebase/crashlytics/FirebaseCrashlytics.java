@@ -1,5 +1,10 @@
-// Stand-in for Firebase Crashlytics: a no-op instance.
+// Stand-in for Firebase Crashlytics: a no-op that hands out its one instance.
 package com.google.firebase.crashlytics;
 
 public class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
 }

@@ -34,12 +34,10 @@ import com.ixvaren.psychicreading.Services.AppServices;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Animates the icon and title. On the first broadcast reporting a connection, it stores horoscope
@@ -88,11 +86,7 @@ public class SplashActivity extends AppCompatActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         //      Firebase Crashlytics
-        FirebaseApp firebaseApp = FirebaseApp.getInstance();
-        firebaseApp.checkNotDeleted();
-        FirebaseCrashlytics firebaseCrashlytics = firebaseApp.componentRuntime.get(FirebaseCrashlytics.class);
-        firebaseCrashlytics = Objects.requireNonNull(firebaseCrashlytics, "FirebaseCrashlytics component is not present.");
-        this.firebaseCrashlytics = firebaseCrashlytics;
+        this.firebaseCrashlytics = FirebaseCrashlytics.getInstance();
     }
 
     /**
